@@ -1,0 +1,1484 @@
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+public final class GameScreen2 extends GameScreen {
+    public Selector selector;
+    /**
+     * Unlock flags, one per stage, persisted in the "jilu" record store.
+     */
+    public byte[] stageRecord;
+    public Sprite[] playerSprites;
+    public Sprite[] superPlayerSprites;
+    public Sprite[] enemySprites;
+    public Sprite[] bulletSprites;
+    public Sprite[] itemSprites;
+    public Sprite transformSprite;
+    public Sprite burstSprite;
+    public Sprite hurtSprite;
+    public Sprite bombSprite;
+    public Sprite bombFlashSprite;
+    public Image hpFrameImage;
+    public Image bombIconImage;
+    public Image lifeImage;
+    // Per background layer: x offset, y position, scroll speed
+    public int[][] layerScroll;
+    public boolean foregroundOnTop;
+    public short waveDelay;
+    public byte waveIndex;
+    public boolean waveSpawning;
+    // Per spawn group: countdown, spawn interval, spawned so far
+    public byte[][] spawnTimers;
+    public byte spawnedCount;
+    public byte waveTotal;
+    public byte groupCount;
+    public byte endDelay;
+    public int messageTimer;
+    public byte payResult;
+    public boolean confirmExit;
+    public byte transformFrame;
+    public Image firstBubbleImage;
+    public Image secondBubbleImage;
+    public Image thirdBubbleImage;
+    public Bubble[] bubbles;
+    
+    public GameScreen2(final GameMIDlet game) {
+        super(game);
+        this.playerSprites = new Sprite[2];
+        this.superPlayerSprites = new Sprite[2];
+        this.enemySprites = new Sprite[12];
+        this.bulletSprites = new Sprite[11];
+        this.itemSprites = new Sprite[5];
+        this.layerScroll = new int[3][3];
+        this.foregroundOnTop = false;
+        this.waveDelay = 0;
+        this.waveIndex = 0;
+        this.waveSpawning = true;
+        this.spawnTimers = null;
+        this.spawnedCount = 0;
+        this.waveTotal = 0;
+        this.groupCount = 0;
+        this.endDelay = 30;
+        this.messageTimer = 15;
+        this.transformFrame = 0;
+        this.bubbles = new Bubble[10];
+        this.selector = new Selector();
+    }
+    
+    /**
+     * Each state draws one frame. Exceptions are dropped so a frame that fails does not stop the
+     * loop.
+     */
+    public final void paint(final Graphics graphics) {
+        try {
+            graphics.setClip(0, 0, 240, 320);
+            graphics.setFont(super.font);
+            switch (super.state) {
+                case 3: {
+                    this.drawLogo(graphics);
+                    break;
+                }
+                case 2: {
+                    this.drawIntro(graphics);
+                    break;
+                }
+                case 4: {
+                    this.drawMenu(graphics);
+                    break;
+                }
+                case 9: {
+                    this.drawSoundSettings(graphics);
+                    break;
+                }
+                case 5: {
+                    this.drawPlaying(graphics);
+                    break;
+                }
+                case 7: {
+                    // The stage intro runs only for stages with a nonzero entry in stageRecord.
+                    // Otherwise the stage purchase screen is shown first.
+                    if (this.stageRecord != null && this.stageRecord[GameScreen.stage] != 0) {
+                        this.drawStageIntro(graphics);
+                        break;
+                    }
+                    this.setState((byte)20);
+                    break;
+                }
+                case 13: {
+                    this.drawTransition(graphics);
+                    break;
+                }
+                case 16: {
+                    this.drawGameOver(graphics);
+                    break;
+                }
+                case 17: {
+                    this.drawPauseMenu(graphics);
+                    break;
+                }
+                case 18: {
+                    this.drawShipExplosion(graphics);
+                    break;
+                }
+                case 12: {
+                    this.drawWin(graphics);
+                    break;
+                }
+                case 15: {
+                    this.drawNameInput(graphics);
+                    break;
+                }
+                case 14: {
+                    this.drawRank(graphics);
+                    break;
+                }
+                case 19: {
+                    this.drawCharSelect(graphics);
+                    break;
+                }
+                case 8: {
+                    this.showInfoForm();
+                    break;
+                }
+                case 11: {
+                    this.drawCover(graphics);
+                    break;
+                }
+                case 20: {
+                    this.drawBuyLevelMenu(graphics);
+                    break;
+                }
+                case 21: {
+                    this.drawSendSuccess(graphics);
+                    break;
+                }
+                case 22: {
+                    this.drawSendFailed(graphics);
+                    break;
+                }
+                case 23: {
+                    this.drawBuySkillMenu(graphics);
+                    break;
+                }
+                case 24: {
+                    this.drawBuyLifeMenu(graphics);
+                    break;
+                }
+            }
+        }
+        catch (Exception ex) {}
+        finally {
+            // Keys are cleared after every frame, even one that threw, so each press acts in one
+            // frame only.
+            super.keysPressed = 0;
+        }
+    }
+    
+    private void drawBuyLifeMenu(final Graphics graphics) {
+        graphics.setColor(16777215);
+        graphics.fillRect(0, 0, 240, 320);
+        graphics.setColor(0);
+        graphics.drawString("买生命资费2元", 120, 50, 17);
+        graphics.drawString("得到1次复活", 120, 70, 17);
+        graphics.drawString("不含通信费", 120, 90, 17);
+        graphics.drawString("发送", 2, 318, 36);
+        graphics.drawString("取消", 238, 318, 40);
+        if (this.consumePressed((byte)17)) {
+            // A result of 0 is the only value treated as success. Any other result returns to play
+            // without granting anything.
+            this.payResult = this.selector.next();
+            if (this.payResult == 0) {
+                ++GameScreen.continues;
+                GameScreen.player = null;
+                GameScreen.player = new Actor(-20, 80);
+            }
+            this.setState((byte)5);
+        }
+        // Cancelling here ends the run through the game over screen.
+        if (this.consumePressed((byte)18)) {
+            this.startTransition((byte)16);
+            super.menuIndex = 0;
+        }
+    }
+    
+    private void drawBuySkillMenu(final Graphics graphics) {
+        graphics.setColor(16777215);
+        graphics.fillRect(0, 0, 240, 320);
+        graphics.setColor(0);
+        graphics.drawString("买技能资费2元", 120, 50, 17);
+        graphics.drawString("得到3次技能", 120, 70, 17);
+        graphics.drawString("不含通信费", 120, 90, 17);
+        graphics.drawString("发送", 2, 318, 36);
+        graphics.drawString("取消", 238, 318, 40);
+        if (this.consumePressed((byte)17)) {
+            this.payResult = this.selector.next();
+            if (this.payResult == 0) {
+                GameScreen.lives += 3;
+            }
+            this.setState((byte)5);
+        }
+        if (this.consumePressed((byte)18)) {
+            this.setState((byte)5);
+        }
+    }
+    
+    private void drawSendFailed(final Graphics graphics) {
+        final GameScreen2 gameScreen2 = null;
+        if (GameScreen3.isHalted()) {
+            return;
+        }
+        graphics.setColor(16777215);
+        graphics.fillRect(0, 0, 240, 320);
+        graphics.setColor(0);
+        // The message stays up while the decremented timer is positive. From 15 that is 14 frames.
+        if (--this.messageTimer > 0) {
+            graphics.drawString("发送失败", 120, 160, 17);
+        }
+        else {
+            this.setState((byte)4);
+        }
+    }
+    
+    private void drawSendSuccess(final Graphics graphics) {
+        graphics.setColor(16777215);
+        graphics.fillRect(0, 0, 240, 320);
+        graphics.setColor(0);
+        if (--this.messageTimer > 0) {
+            graphics.drawString("发送成功", 120, 160, 17);
+        }
+        else {
+            this.startTransition((byte)7);
+        }
+    }
+    
+    /**
+     * On success, stageRecord is written to the "jilu" record store, and the success screen then
+     * leads back to the stage intro.
+     */
+    private void drawBuyLevelMenu(final Graphics graphics) {
+        graphics.setColor(16777215);
+        graphics.fillRect(0, 0, 240, 320);
+        graphics.setColor(0);
+        graphics.drawString("本关资费2元", 120, 50, 17);
+        graphics.drawString("发1次短信", 120, 70, 17);
+        graphics.drawString("不含通信费", 120, 90, 17);
+        graphics.drawString("发送", 2, 318, 36);
+        graphics.drawString("取消", 238, 318, 40);
+        if (this.consumePressed((byte)17)) {
+            this.payResult = this.selector.next();
+            if (this.payResult == 0) {
+                // stageRecord has one entry per stage, indexed 0-based before the intro increments
+                // stage, so the stage must be below 5 here.
+                if (this.stageRecord == null) {
+                    this.stageRecord = new byte[5];
+                }
+                this.stageRecord[GameScreen.stage] = 1;
+                GameScreen3.accessRecord(false, this.stageRecord, "jilu");
+                this.setState((byte)21);
+            }
+            else {
+                this.setState((byte)22);
+            }
+        }
+        if (this.consumePressed((byte)18)) {
+            this.setState((byte)4);
+        }
+    }
+    
+    /**
+     * This is the loading screen. One loadSprites step runs per frame so that loading is spread
+     * out. Step 12 sets flagC, and the next frame starts the game.
+     */
+    private void drawIntro(final Graphics graphics) {
+        final GameScreen2 gameScreen2 = null;
+        if (GameScreen3.isHalted()) {
+            return;
+        }
+        if (super.flagC) {
+            super.coverState = 0;
+            this.handleMenuInput();
+            super.level = 30;
+            // The stage unlock record is read before the first stage intro, which checks it.
+            this.stageRecord = GameScreen3.accessRecord(true, null, "jilu");
+            this.startTransition((byte)7);
+            return;
+        }
+        this.loadSprites(super.coverState++);
+        graphics.drawImage(super.backgroundImage, 0, 0, 20);
+        graphics.setColor(16777215);
+        // The progress bar stops at 100 px once coverState passes 10.
+        graphics.fillRect(70, 160, 10 * ((super.coverState > 10) ? 10 : super.coverState), 5);
+    }
+    
+    /**
+     * The pause screen has two modes. In the exit question, 18 resumes and 17 goes to the main
+     * menu. In plain pause, 18 switches to the question and 17 resumes.
+     */
+    private void drawPauseMenu(final Graphics graphics) {
+        if (this.confirmExit) {
+            if (this.consumeHeld((byte)18)) {
+                this.setState((byte)5);
+            }
+            else if (this.consumeHeld((byte)17)) {
+                this.setState((byte)4);
+                super.menuIndex = 1;
+            }
+        }
+        else if (this.consumeHeld((byte)18)) {
+            this.confirmExit = true;
+        }
+        else if (this.consumeHeld((byte)17)) {
+            this.setState((byte)5);
+        }
+        // Held keys are cleared so the same press cannot also act in the next mode.
+        this.clearKeys();
+        final String s = this.confirmExit ? "返回至主选单？" : "暂停中";
+        final String s2 = this.confirmExit ? "是" : "继续";
+        final String s3 = this.confirmExit ? "否" : "退出游戏";
+        graphics.setColor(16777215);
+        graphics.fillRect(0, 295, 240, 1);
+        graphics.setColor(12303291);
+        graphics.fillRect(0, 296, 240, 24);
+        final int n = super.font.stringWidth(s) + 8;
+        final int n2 = super.font.getHeight() + 8;
+        // The box is centred. For example, text 64 px wide gives a 72 px box at x = 84.
+        final int n3 = 240 - n >> 1;
+        graphics.setColor(16777215);
+        graphics.fillRect(n3, 156, n, n2);
+        graphics.setColor(0);
+        graphics.drawString(s, 120, 160, 17);
+        graphics.setColor(0);
+        graphics.drawString(s2, 0, 318, 36);
+        graphics.drawString(s3, 240, 318, 40);
+    }
+    
+    /**
+     * level counts down from 30. The screen is drawn in full only on the first frame. Keys are
+     * ignored until the count reaches 0, and the prompt is drawn once at 1.
+     */
+    private void drawGameOver(final Graphics graphics) {
+        if (super.level == 30) {
+            graphics.setColor(0);
+            graphics.fillRect(0, 0, 240, 320);
+            graphics.drawImage(GameScreen.loadImage("/gameover.png"), 0, 10, 20);
+            // rankScores[4] is the score that must be beaten to reach name entry (state 15).
+            if (GameScreen.score > super.rankScores[4]) {
+                graphics.setColor(65280);
+                graphics.drawString("您的成绩进入了排行榜", 120, 256, 17);
+            }
+            else {
+                graphics.setColor(16776960);
+                graphics.drawString("您的成绩未能进入排行榜", 120, 256, 17);
+            }
+        }
+        if (super.level > 0) {
+            --super.level;
+        }
+        if (super.level == 0 && super.keysPressed != 0) {
+            GameScreen.stage = 0;
+            this.setState((byte)((GameScreen.score > super.rankScores[4]) ? 15 : 4));
+            super.menuIndex = 0;
+            // level is reset so the next screen that uses this countdown starts at 30 again.
+            super.level = 30;
+        }
+        else if (super.level == 1) {
+            graphics.setColor(16711680);
+            graphics.drawString(GameScreen3.getMenuText(11), 120, 280, 17);
+        }
+    }
+    
+    /**
+     * Drawn once at level 30 and left on screen for 30 frames. Then stage advances and the stage
+     * is set up.
+     */
+    private void drawStageIntro(final Graphics graphics) {
+        if (super.level == 30) {
+            this.releaseImages();
+            graphics.setColor(0);
+            graphics.fillRect(0, 0, 240, 320);
+            super.coverImage = GameScreen.loadImage(new StringBuffer("/stage").append(GameScreen.stage + 1).append(".png").toString());
+            graphics.drawImage(super.coverImage, 120, 160, 3);
+            graphics.setColor(0);
+            // The label is drawn in black at four diagonal 1 px offsets and then in white, which
+            // gives an outline.
+            graphics.drawString(new StringBuffer("第").append(GameScreen.stage + 1).append("关").toString(), 119, 159, 17);
+            graphics.drawString(new StringBuffer("第").append(GameScreen.stage + 1).append("关").toString(), 119, 161, 17);
+            graphics.drawString(new StringBuffer("第").append(GameScreen.stage + 1).append("关").toString(), 121, 161, 17);
+            graphics.drawString(new StringBuffer("第").append(GameScreen.stage + 1).append("关").toString(), 121, 159, 17);
+            graphics.setColor(16777215);
+            graphics.drawString(new StringBuffer("第").append(GameScreen.stage + 1).append("关").toString(), 120, 160, 17);
+            super.coverImage = null;
+        }
+        --super.level;
+        if (super.level == 0) {
+            ++GameScreen.stage;
+            this.selectMenuItem();
+            this.startTransition((byte)5);
+            super.level = 30;
+            GameScreen.pausedFlag = false;
+        }
+    }
+    
+    private void drawWin(final Graphics graphics) {
+        if (super.level == 30) {
+            graphics.setColor(0);
+            graphics.fillRect(0, 0, 240, 320);
+            graphics.drawImage(GameScreen.loadImage("/win.png"), 0, 10, 20);
+            if (GameScreen.score > super.rankScores[4]) {
+                graphics.setColor(65280);
+                graphics.drawString("您的成绩进入了排行榜", 120, 256, 17);
+            }
+            else {
+                graphics.setColor(16776960);
+                graphics.drawString("您的成绩未能进入排行榜", 120, 256, 17);
+            }
+        }
+        if (super.level > 0) {
+            --super.level;
+        }
+        if (super.level == 0 && super.keysPressed != 0) {
+            GameScreen.stage = 0;
+            this.setState((byte)((GameScreen.score > super.rankScores[4]) ? 15 : 4));
+            super.menuIndex = 0;
+            super.level = 30;
+        }
+        else if (super.level == 1) {
+            graphics.setColor(16711680);
+            graphics.drawString(GameScreen3.getMenuText(11), 120, 280, 17);
+        }
+    }
+    
+    private void handleMenuInput() {
+        final GameScreen2 gameScreen2 = null;
+        if (GameScreen3.isSuspended()) {
+            return;
+        }
+        super.hasContinue = true;
+        GameScreen.player = new Actor(-20, 106);
+        GameScreen.continues = GameScreen3.difficulty;
+        GameScreen.score = 0;
+        // Starts one stage early because the stage intro increments stage before play.
+        GameScreen.stage = (byte)(GameScreen3.minLevel - 1);
+    }
+    
+    /**
+     * This resets everything for the stage that was just entered. GameScreen.stage is already
+     * 1-based here.
+     */
+    private void selectMenuItem() {
+        GameScreen.player.invulnTimer = 40;
+        // Positions are in hundredths of a pixel, since drawing divides by 100. The player starts
+        // 20 px off the left edge in state 5. At +500 per frame it passes 6000 after 17 frames
+        // (-2000 + 17*500 = 6500) and gets control back.
+        GameScreen.player.x = -2000;
+        GameScreen.player.y = 10666;
+        GameScreen.playerAlive = false;
+        GameScreen.effectCount = 0;
+        GameScreen.enemyCount = 0;
+        GameScreen.spawnCounter = 0;
+        GameScreen.spawnIndex = 0;
+        this.waveIndex = 0;
+        this.endDelay = 15;
+        GameScreen.player.state = 5;
+        GameScreen.freezeTimer = 0;
+        for (int i = 0; i < GameScreen.enemies.length; ++i) {
+            GameScreen.enemies[i] = null;
+        }
+        for (int j = 0; j < GameScreen.items.length; ++j) {
+            GameScreen.items[j] = null;
+        }
+        for (int k = 0; k < GameScreen.bullets.length; ++k) {
+            GameScreen.bullets[k] = null;
+        }
+        for (int l = 0; l < GameScreen.effects.length; ++l) {
+            GameScreen.effects[l] = null;
+        }
+        GameScreen.mapData = GameScreen3.getLevelLayout(GameScreen.stage);
+        byte b = 0;
+        // spawnTimers is sized by the widest wave, so every wave's group index j fits.
+        for (int n = 0; n < GameScreen.mapData.length; ++n) {
+            if (GameScreen.mapData[n].length > b) {
+                b = (byte)GameScreen.mapData[n].length;
+            }
+        }
+        this.spawnTimers = new byte[b][3];
+        this.initWave(this.waveIndex);
+        this.loadMenuImages();
+        this.clearMenuImages();
+    }
+    
+    /**
+     * Boss slots 9 to 11 are emptied and only the boss of the new stage is loaded. Stages 2 and 4
+     * share one boss, and so do stages 1 and 5.
+     */
+    private void clearMenuImages() {
+        this.enemySprites[9] = null;
+        this.enemySprites[10] = null;
+        this.enemySprites[11] = null;
+        switch (GameScreen.stage) {
+            case 1: {
+                this.enemySprites[11] = new Sprite("/enemy11.png", 8, 38, 31);
+                this.bulletSprites[10] = new Sprite("/bossbullet3.png", 4, 11, 11);
+                break;
+            }
+            case 2: {
+                this.enemySprites[10] = new Sprite("/enemy10.png", 6, 16, 13);
+                this.bulletSprites[9] = new Sprite("/bossbullet2.png", 4, 9, 8);
+                break;
+            }
+            case 3: {
+                this.enemySprites[9] = new Sprite("/enemy9.png", 4, 10, 30);
+                this.bulletSprites[8] = new Sprite("/bossbullet1.png", 4, 11, 11);
+                break;
+            }
+            case 4: {
+                this.enemySprites[10] = new Sprite("/enemy10.png", 6, 16, 13);
+                this.bulletSprites[9] = new Sprite("/bossbullet2.png", 4, 9, 8);
+                break;
+            }
+            case 5: {
+                this.enemySprites[11] = new Sprite("/enemy11.png", 8, 38, 31);
+                this.bulletSprites[10] = new Sprite("/bossbullet3.png", 4, 11, 11);
+                break;
+            }
+            default: {
+            }
+        }
+    }
+    
+    /**
+     * stageLayers row (stage - 1) holds: [0] a flag that puts layer 2 in front, then y and speed
+     * for layers 0, 1 and 2. stage must be at least 1.
+     */
+    private void loadMenuImages() {
+        this.foregroundOnTop = (GameScreen3.stageLayers[GameScreen.stage - 1][0] == 1);
+        this.layerScroll[0][0] = 0;
+        this.layerScroll[0][1] = GameScreen3.stageLayers[GameScreen.stage - 1][1];
+        this.layerScroll[0][2] = GameScreen3.stageLayers[GameScreen.stage - 1][2];
+        this.layerScroll[1][0] = 0;
+        this.layerScroll[1][1] = GameScreen3.stageLayers[GameScreen.stage - 1][3];
+        this.layerScroll[1][2] = GameScreen3.stageLayers[GameScreen.stage - 1][4];
+        this.layerScroll[2][0] = 0;
+        this.layerScroll[2][1] = GameScreen3.stageLayers[GameScreen.stage - 1][5];
+        this.layerScroll[2][2] = GameScreen3.stageLayers[GameScreen.stage - 1][6];
+        this.loadLayerImages();
+    }
+    
+    /**
+     * Row 0 of a wave holds its start delay. Rows 1 and up are spawn groups: [0] enemy type, [1]
+     * count, [2] a spawn argument, and an optional [3] that sets the group's first delay in tens
+     * of frames.
+     */
+    private void initWave(final byte b) {
+        this.waveSpawning = true;
+        this.spawnedCount = 0;
+        this.groupCount = (byte)GameScreen.mapData[b].length;
+        this.waveTotal = 0;
+        // waveTotal is a byte, so the counts of one wave must sum to at most 127.
+        for (int i = 1; i < this.groupCount; ++i) {
+            this.waveTotal += GameScreen.mapData[b][i][1];
+        }
+        this.waveDelay = GameScreen.mapData[b][0][0];
+        for (int j = 1; j < this.groupCount; ++j) {
+            if (GameScreen.mapData[b][j].length == 4) {
+                // The product is cast to byte, so [3] must be 12 or less (12 gives 120 frames). A
+                // value of 13 would wrap to a negative countdown.
+                this.spawnTimers[j][0] = (byte)(GameScreen.mapData[b][j][3] * 10);
+            }
+            else {
+                this.spawnTimers[j][0] = 0;
+            }
+            this.spawnTimers[j][1] = GameScreen.toStateCode(GameScreen.mapData[b][j][0]);
+            this.spawnTimers[j][2] = 0;
+        }
+    }
+    
+    /**
+     * These are the loading steps, driven by coverState. Steps 1, 3, 5 and 9 to 11 load nothing.
+     * Step 12 ends loading.
+     */
+    private void loadSprites(final int n) {
+        switch (n) {
+            case 0: {
+                if (super.playerOneSelected) {
+                    this.playerSprites[0] = new Sprite("/player.png", 4, 13, 17);
+                    this.superPlayerSprites[0] = new Sprite("/superplayer.png", 4, 13, 17);
+                    this.playerSprites[1] = new Sprite("/player_wing.png", 4, 15, 31);
+                    this.superPlayerSprites[1] = new Sprite("/superplayer_wing.png", 4, 15, 31);
+                    this.transformSprite = new Sprite("/transform.png", 6, 35, 39);
+                    break;
+                }
+                this.playerSprites[0] = new Sprite("/player2.png", 4, 21, 22);
+                this.superPlayerSprites[0] = new Sprite("/superplayer2.png", 4, 21, 22);
+                this.playerSprites[1] = new Sprite("/player_wing2.png", 4, 25, 35);
+                this.superPlayerSprites[1] = new Sprite("/superplayer_wing2.png", 4, 25, 35);
+                this.transformSprite = new Sprite("/transform2.png", 6, 35, 39);
+                break;
+            }
+            case 4: {
+                this.bulletSprites[0] = new Sprite("/player_bullet1.png", 4, 13, 4);
+                this.bulletSprites[1] = new Sprite("/player_bullet2.png", 4, 9, 14);
+                this.bulletSprites[5] = new Sprite("/enemy_bullet1.png", 2, 3, 3);
+                this.bulletSprites[6] = new Sprite("/enemy_bullet2.png", 1, 8, 2);
+                this.bulletSprites[7] = new Sprite("/enemy_bullet3.png", 2, 5, 5);
+                break;
+            }
+            case 2: {
+                this.enemySprites[0] = new Sprite("/enemy0.png", 4, 15, 9);
+                this.enemySprites[1] = new Sprite("/enemy1.png", 4, 15, 9);
+                this.enemySprites[2] = new Sprite("/enemy2.png", 4, 7, 7);
+                this.enemySprites[3] = new Sprite("/enemy3.png", 4, 7, 7);
+                this.enemySprites[4] = new Sprite("/enemy4.png", 4, 13, 23);
+                this.enemySprites[5] = new Sprite("/enemy5.png", 4, 13, 25);
+                this.enemySprites[6] = new Sprite("/enemy6.png", 4, 13, 23);
+                this.enemySprites[7] = new Sprite("/enemy7.png", 4, 8, 9);
+                this.enemySprites[8] = new Sprite("/enemy8.png", 4, 10, 13);
+                break;
+            }
+            case 6: {
+                this.itemSprites[0] = new Sprite("/addhp.png", 4, 7, 7);
+                this.itemSprites[1] = new Sprite("/addbomb.png", 4, 6, 6);
+                this.itemSprites[2] = new Sprite("/lvup.png", 4, 6, 6);
+                this.itemSprites[3] = new Sprite("/addtransform.png", 4, 8, 8);
+                this.itemSprites[4] = new Sprite("/addscore.png", 6, 6, 6);
+                break;
+            }
+            case 12: {
+                super.flagC = true;
+                break;
+            }
+            case 7: {
+                this.burstSprite = new Sprite("/burst.png", 10, 33, 21);
+                this.hurtSprite = new Sprite("/hurt.png", 4, 7, 10);
+                if (super.playerOneSelected) {
+                    this.bombSprite = new Sprite("/bomb.png", 6, 0, 0);
+                    this.bombFlashSprite = new Sprite("/bomb2.png", 1, 303, 135);
+                }
+                else {
+                    this.bombSprite = new Sprite("/bomb0.png", 6, 0, 0);
+                    this.bombFlashSprite = new Sprite("/bomb02.png", 1, 303, 135);
+                }
+                this.hpFrameImage = GameScreen.loadImage("/hpframe.png");
+                this.bombIconImage = GameScreen.loadImage("/havebomb.png");
+                this.lifeImage = GameScreen.loadImage("/life.png");
+                break;
+            }
+            case 3:
+            case 5: {
+                break;
+            }
+            case 8: {
+                // The bubble slots are filled only when stage is 0 at load time. Otherwise they
+                // are nulled, and drawBubbles must not run.
+                if (GameScreen.stage == 0) {
+                    this.initBubbles();
+                    break;
+                }
+                for (int i = 0; i < this.bubbles.length; ++i) {
+                    this.bubbles[i] = null;
+                }
+                break;
+            }
+            case 1: {
+                break;
+            }
+        }
+    }
+    
+    /**
+     * Update order matters: shots, enemies, then player logic, which may stop the frame, then
+     * effects. Drawing goes back to front.
+     */
+    private void drawPlaying(final Graphics graphics) {
+        final GameScreen2 gameScreen2 = null;
+        if (GameScreen3.isSuspended()) {
+            return;
+        }
+        if (this.handlePauseInput()) {
+            return;
+        }
+        if (GameScreen.soundOn) {
+            this.playSound();
+        }
+        // While pausedFlag is set, only the transform animation runs and the game is frozen.
+        if (GameScreen.pausedFlag) {
+            this.drawShipExplosion(graphics);
+            return;
+        }
+        updateBullets();
+        this.updateEnemies();
+        if (this.updateGameLogic()) {
+            return;
+        }
+        updateItems();
+        this.drawLayers(graphics);
+        this.drawItems(graphics);
+        this.drawPlayerBullets(graphics);
+        this.drawPlayer(graphics);
+        this.drawEnemyShots(graphics);
+        // Layer 2 is drawn over the sprites when the stage asks for it. The full clip is restored
+        // first because bubble drawing narrows it.
+        if (this.foregroundOnTop) {
+            graphics.setClip(0, 0, 240, 320);
+            this.drawScrollLayer(graphics, 2);
+        }
+        this.drawBombEffect(graphics);
+        this.drawHud(graphics);
+    }
+    
+    /**
+     * Returns true only when the game pauses. The bomb key neither pauses nor skips the frame.
+     */
+    private boolean handlePauseInput() {
+        if (super.keysPressed == 0) {
+            return false;
+        }
+        boolean b = false;
+        // Key 17 opens the pause screen straight at the exit question. Key 18 opens the plain
+        // pause.
+        if (this.consumePressed((byte)17)) {
+            this.setState((byte)17);
+            this.confirmExit = true;
+            b = true;
+        }
+        else if (this.consumePressed((byte)18)) {
+            this.setState((byte)17);
+            this.confirmExit = false;
+            b = true;
+        }
+        else if (GameScreen.player.state == 4 && this.consumePressed((byte)9) && GameScreen.freezeTimer == 0) {
+            if (GameScreen.lives > 0) {
+                GameScreen.freezeTimer = 20;
+                --GameScreen.lives;
+            }
+            else {
+                this.setState((byte)23);
+            }
+        }
+        return b;
+    }
+    
+    /**
+     * Plays the 6-frame transform at the player. Then play resumes with stageFlagB raised to at
+     * most 1, which selects sprite set 1 and must stay within the size-2 sprite arrays.
+     */
+    private void drawShipExplosion(final Graphics graphics) {
+        this.transformSprite.drawFrame(this.transformFrame, graphics, GameScreen.player.x / 100, GameScreen.player.y / 100);
+        ++this.transformFrame;
+        if (this.transformFrame >= 6) {
+            this.setState((byte)5);
+            this.transformFrame = 0;
+            if (GameScreen.stageFlagB < 1) {
+                ++GameScreen.stageFlagB;
+            }
+            GameScreen.player.reset();
+            GameScreen.pausedFlag = false;
+        }
+    }
+    
+    /**
+     * Returns true when the rest of this frame must not be drawn. That happens when pausedFlag was
+     * set while stageFlagB is still below 1, or when a stage transition has just started.
+     */
+    private boolean updateGameLogic() {
+        boolean b = false;
+        // stageFlagE is the fire cooldown. It reloads from stageFlagD after each shot, so firing
+        // is automatic.
+        if (GameScreen.stageFlagE > 0) {
+            --GameScreen.stageFlagE;
+        }
+        if (GameScreen.player.invulnTimer > 0) {
+            --GameScreen.player.invulnTimer;
+        }
+        if (GameScreen.pausedFlag && GameScreen.stageFlagB < 1) {
+            b = true;
+        }
+        switch (GameScreen.player.state) {
+            case 4: {
+                // Up takes priority over down and left over right. Opposite keys held together
+                // never cancel. The bounds keep the player between 10 and 230 px across and
+                // between 35 and 285 px down.
+                if (this.consumeHeld((byte)11)) {
+                    if (GameScreen.player.y > 3500) {
+                        final Actor actor = GameScreen.player;
+                        actor.y -= GameScreen.player.stepY;
+                    }
+                }
+                else if (this.consumeHeld((byte)13) && GameScreen.player.y < 28500) {
+                    final Actor actor2 = GameScreen.player;
+                    actor2.y += GameScreen.player.stepY;
+                }
+                if (this.consumeHeld((byte)10)) {
+                    if (GameScreen.player.x > 1000) {
+                        final Actor actor3 = GameScreen.player;
+                        actor3.x -= GameScreen.player.stepX;
+                    }
+                }
+                else if (this.consumeHeld((byte)12) && GameScreen.player.x < 23000) {
+                    final Actor actor4 = GameScreen.player;
+                    actor4.x += GameScreen.player.stepX;
+                }
+                if (GameScreen.stageFlagE <= 0) {
+                    GameScreen.player.fire();
+                    GameScreen.stageFlagE = GameScreen.stageFlagD;
+                }
+                // While a bomb runs, its damage is applied every frame.
+                if (GameScreen.freezeTimer > 0) {
+                    clearEnemyBullets();
+                    break;
+                }
+                break;
+            }
+            case 0: {
+                // stageFlagA is the death countdown. When it expires a continue is spent, and the
+                // last one leads to the buy-life screen (24).
+                --GameScreen.stageFlagA;
+                if (GameScreen.stageFlagA == 0) {
+                    --GameScreen.continues;
+                    if (GameScreen.continues == 0) {
+                        this.setState((byte)24);
+                    }
+                    else {
+                        GameScreen.player = null;
+                        GameScreen.player = new Actor(-20, 80);
+                    }
+                    break;
+                }
+                break;
+            }
+            case 5: {
+                // State 5 covers both the entry flight and the stage-end fly-off. endDelay tells
+                // them apart: it is zero only after the last wave.
+                if (GameScreen.freezeTimer > 0) {
+                    --GameScreen.freezeTimer;
+                }
+                if (GameScreen.playerAlive) {
+                    GameScreen.playerAlive = false;
+                }
+                final Actor actor5 = GameScreen.player;
+                actor5.x += 500;
+                if (this.endDelay == 0) {
+                    if (GameScreen.player.x > 26000) {
+                        // Past 260 px the player is off the right edge. The next stage intro (7)
+                        // follows, or the win screen (12) once stage has reached maxLevel.
+                        this.startTransition((byte)((GameScreen.stage < GameScreen3.maxLevel) ? 7 : 12));
+                        b = true;
+                        break;
+                    }
+                    break;
+                }
+                else if (GameScreen.player.x > 6000) {
+                    GameScreen.player.state = 4;
+                    break;
+                }
+                break;
+            }
+        }
+        return b;
+    }
+    
+    private static void updateItems() {
+        byte n = 0;
+        for (int i = 0; i < GameScreen.effects.length; ++i) {
+            if (GameScreen.effects[i] != null) {
+                GameScreen.effects[i].update();
+                if (GameScreen.effects[i].state == 0) {
+                    GameScreen.effects[i] = null;
+                    --GameScreen.effectCount;
+                }
+                else {
+                    ++n;
+                }
+            }
+            if (n >= GameScreen.effectCount) {
+                break;
+            }
+        }
+    }
+    
+    /**
+     * First this removes dead enemies and advances waves. Then it runs the spawn timers of the
+     * current wave and counts down to the end of the stage once every wave is used up.
+     */
+    private void updateEnemies() {
+        byte i = 0;
+        for (int n = 0; n < GameScreen.enemies.length; ++n) {
+            if (GameScreen.enemies[n] != null) {
+                GameScreen.enemies[n].update();
+                if (GameScreen.enemies[n].state == 0) {
+                    GameScreen.enemies[n] = null;
+                    --GameScreen.enemyCount;
+                    // A wave only advances when its last enemy is removed and all of its spawns
+                    // are done. waveIndex can then reach mapData.length, which marks the end of
+                    // the stage.
+                    if (GameScreen.enemyCount == 0 && !this.waveSpawning) {
+                        ++this.waveIndex;
+                        if (this.waveIndex < GameScreen.mapData.length) {
+                            this.initWave(this.waveIndex);
+                        }
+                    }
+                }
+                else {
+                    ++i;
+                }
+            }
+            // The early exit relies on enemyCount matching the number of non-null slots.
+            if (i >= GameScreen.enemyCount) {
+                break;
+            }
+        }
+        // Nothing spawns until waveDelay reaches zero. After that, each group fires on its own
+        // countdown until it has spawned the count in its row ([j][1]).
+        if (this.waveSpawning) {
+            if (this.waveDelay == 0) {
+                for (int j = 1; j < this.groupCount; ++j) {
+                    if (this.spawnTimers[j][0] == 0) {
+                        if (this.spawnTimers[j][2] < GameScreen.mapData[this.waveIndex][j][1]) {
+                            // The countdown reloads from the group's interval before the spawn. So
+                            // a group with interval k spawns every k+1 frames.
+                            this.spawnTimers[j][0] = this.spawnTimers[j][1];
+                            ++this.spawnTimers[j][2];
+                            ++this.spawnedCount;
+                            GameScreen.spawnEnemy(GameScreen.mapData[this.waveIndex][j][0], GameScreen.mapData[this.waveIndex][j][2]);
+                        }
+                    }
+                    else {
+                        --this.spawnTimers[j][0];
+                    }
+                }
+                if (this.spawnedCount >= this.waveTotal) {
+                    this.waveSpawning = false;
+                }
+            }
+            else {
+                --this.waveDelay;
+            }
+        }
+        // Once the waves are exhausted, endDelay counts down. Then a player who is in control
+        // (state 4) is switched to state 5, the fly-off.
+        if (this.waveIndex == GameScreen.mapData.length) {
+            if (this.endDelay == 0) {
+                if (GameScreen.player.state == 4) {
+                    GameScreen.player.state = 5;
+                }
+            }
+            else {
+                --this.endDelay;
+            }
+        }
+    }
+    
+    /**
+     * Two unsorted pools are scanned here. Each scan stops once it has seen as many live entries
+     * as its counter says (spawnIndex for bullets, spawnCounter for items), so neither counter may
+     * drift from the number of non-null slots. A counter that is too low hides later entries; one
+     * that is too high forces a full scan.
+     */
+    private static void updateBullets() {
+        byte n = 0;
+        for (int i = 0; i < GameScreen.bullets.length; ++i) {
+            if (GameScreen.bullets[i] != null) {
+                GameScreen.bullets[i].update();
+                if (GameScreen.bullets[i].state == 0) {
+                    GameScreen.bullets[i] = null;
+                    --GameScreen.spawnIndex;
+                }
+                else {
+                    ++n;
+                }
+            }
+            if (n >= GameScreen.spawnIndex) {
+                break;
+            }
+        }
+        byte n2 = 0;
+        for (int j = 0; j < GameScreen.items.length; ++j) {
+            if (GameScreen.items[j] != null) {
+                GameScreen.items[j].update();
+                if (GameScreen.items[j].state == 0) {
+                    GameScreen.items[j] = null;
+                    --GameScreen.spawnCounter;
+                }
+                else {
+                    ++n2;
+                }
+            }
+            if (n2 >= GameScreen.spawnCounter) {
+                break;
+            }
+        }
+    }
+    
+    private void drawLayers(final Graphics graphics) {
+        final GameScreen2 gameScreen2 = null;
+        if (GameScreen3.isHalted()) {
+            return;
+        }
+        this.drawScrollLayer(graphics, 0);
+        this.drawScrollLayer(graphics, 1);
+        if (!this.foregroundOnTop) {
+            this.drawScrollLayer(graphics, 2);
+        }
+        if (GameScreen.stage == 0) {
+            this.drawBubbles(graphics);
+        }
+    }
+    
+    /**
+     * A speed of 0 draws a static layer. Otherwise x moves left by speed each frame and wraps at
+     * -240. For example, speed 3 gives 0, -3 … -240, then 0. The second copy at x + 240 assumes
+     * the image is 240 px wide.
+     */
+    private void drawScrollLayer(final Graphics graphics, final int n) {
+        if (super.layerImages[n] == null) {
+            return;
+        }
+        if (this.layerScroll[n][2] == 0) {
+            graphics.drawImage(super.layerImages[n], this.layerScroll[n][0], this.layerScroll[n][1], 20);
+        }
+        else {
+            final int[] array = this.layerScroll[n];
+            array[0] -= this.layerScroll[n][2];
+            if (this.layerScroll[n][0] <= -240) {
+                this.layerScroll[n][0] = 0;
+            }
+            graphics.drawImage(super.layerImages[n], this.layerScroll[n][0], this.layerScroll[n][1], 20);
+            // Second copy fills the gap left by the scrolled image
+            if (this.layerScroll[n][0] < 0) {
+                graphics.drawImage(super.layerImages[n], this.layerScroll[n][0] + 240, this.layerScroll[n][1], 20);
+            }
+        }
+    }
+    
+    /**
+     * About once in several frames one idle bubble is started. That frame then returns before any
+     * bubble is drawn.
+     */
+    private void drawBubbles(final Graphics graphics) {
+        final GameScreen2 gameScreen2 = null;
+        if (GameScreen3.isSuspended()) {
+            return;
+        }
+        if (GameScreen.randomRange(0, 10) == 0) {
+            for (int i = 0; i < this.bubbles.length; ++i) {
+                if (!this.bubbles[i].active) {
+                    this.bubbles[i].start();
+                    return;
+                }
+            }
+        }
+        for (int j = 0; j < this.bubbles.length; ++j) {
+            this.bubbles[j].draw(graphics);
+        }
+    }
+    
+    private void initBubbles() {
+        this.firstBubbleImage = GameScreen.loadImage("/buba.png");
+        this.secondBubbleImage = GameScreen.loadImage("/bubb.png");
+        this.thirdBubbleImage = GameScreen.loadImage("/bubc.png");
+        for (int i = 0; i < this.bubbles.length; ++i) {
+            this.bubbles[i] = new Bubble();
+        }
+    }
+    
+    /**
+     * Draws enemies. State 6 plays the death animation instead of the sprite. A positive
+     * invulnTimer adds the hurt overlay.
+     */
+    private void drawPlayerBullets(final Graphics graphics) {
+        byte n = 0;
+        for (int i = 0; i < GameScreen.enemies.length; ++i) {
+            if (GameScreen.enemies[i] != null) {
+                if (GameScreen.enemies[i].state == 6) {
+                    this.drawBossAttack(graphics, GameScreen.enemies[i]);
+                }
+                else {
+                    GameScreen.enemies[i].draw(graphics, this.enemySprites[GameScreen.enemies[i].kind]);
+                    if (GameScreen.enemies[i].invulnTimer > 0) {
+                        this.drawHurtEffect(graphics, GameScreen.enemies[i]);
+                    }
+                }
+                ++n;
+            }
+            if (n >= GameScreen.enemyCount) {
+                break;
+            }
+        }
+    }
+    
+    /**
+     * A bomb lasts 20 frames, counted down by freezeTimer. Ten 6-frame bursts are staggered over
+     * five rows. The first five start 2 frames apart (timer 20, 18, 16, 14, 12), the last five 1
+     * frame apart (10 to 6). Each frame index is the start value minus the timer, so it stays
+     * within 0..5.
+     */
+    private void drawBombEffect(final Graphics graphics) {
+        final GameScreen2 gameScreen2 = null;
+        if (GameScreen3.isHalted()) {
+            return;
+        }
+        if (GameScreen.freezeTimer > 0) {
+            if (GameScreen.freezeTimer > 14 && GameScreen.freezeTimer <= 20) {
+                this.bombSprite.drawFrame(20 - GameScreen.freezeTimer, graphics, 0, 144);
+            }
+            if (GameScreen.freezeTimer > 12 && GameScreen.freezeTimer <= 18) {
+                this.bombSprite.drawFrame(18 - GameScreen.freezeTimer, graphics, 0, 30);
+            }
+            if (GameScreen.freezeTimer > 10 && GameScreen.freezeTimer <= 16) {
+                this.bombSprite.drawFrame(16 - GameScreen.freezeTimer, graphics, 0, 196);
+            }
+            if (GameScreen.freezeTimer > 8 && GameScreen.freezeTimer <= 14) {
+                this.bombSprite.drawFrame(14 - GameScreen.freezeTimer, graphics, 0, 83);
+            }
+            if (GameScreen.freezeTimer > 6 && GameScreen.freezeTimer <= 12) {
+                this.bombSprite.drawFrame(12 - GameScreen.freezeTimer, graphics, 0, 253);
+            }
+            if (GameScreen.freezeTimer > 4 && GameScreen.freezeTimer <= 10) {
+                this.bombSprite.drawFrame(10 - GameScreen.freezeTimer, graphics, 0, 144);
+            }
+            if (GameScreen.freezeTimer > 3 && GameScreen.freezeTimer <= 9) {
+                this.bombSprite.drawFrame(9 - GameScreen.freezeTimer, graphics, 0, 30);
+            }
+            if (GameScreen.freezeTimer > 2 && GameScreen.freezeTimer <= 8) {
+                this.bombSprite.drawFrame(8 - GameScreen.freezeTimer, graphics, 0, 196);
+            }
+            if (GameScreen.freezeTimer > 1 && GameScreen.freezeTimer <= 7) {
+                this.bombSprite.drawFrame(7 - GameScreen.freezeTimer, graphics, 0, 83);
+            }
+            if (GameScreen.freezeTimer > 0 && GameScreen.freezeTimer <= 6) {
+                this.bombSprite.drawFrame(6 - GameScreen.freezeTimer, graphics, 0, 253);
+            }
+            int n = 0;
+            // The flash position rises 40, 80 … 280 over the first half and mirrors back down. The
+            // table is symmetric about timer 10/11.
+            switch (GameScreen.freezeTimer) {
+                case 1:
+                case 20: {
+                    n = 40;
+                    break;
+                }
+                case 2:
+                case 19: {
+                    n = 80;
+                    break;
+                }
+                case 3:
+                case 18: {
+                    n = 130;
+                    break;
+                }
+                case 4:
+                case 17: {
+                    n = 190;
+                    break;
+                }
+                case 5:
+                case 16: {
+                    n = 240;
+                    break;
+                }
+                case 6:
+                case 15: {
+                    n = 250;
+                    break;
+                }
+                case 7:
+                case 14: {
+                    n = 260;
+                    break;
+                }
+                case 8:
+                case 13: {
+                    n = 270;
+                    break;
+                }
+                case 9:
+                case 12: {
+                    n = 275;
+                    break;
+                }
+                case 10:
+                case 11: {
+                    n = 280;
+                    break;
+                }
+            }
+            this.bombFlashSprite.drawAt(graphics, n, 320);
+            // The timer is consumed here while drawing. In state 5 updateGameLogic also decrements
+            // it, so it runs out faster there.
+            --GameScreen.freezeTimer;
+        }
+    }
+    
+    private void drawPlayer(final Graphics graphics) {
+        if (GameScreen.player.state == 0) {
+            return;
+        }
+        if (GameScreen.player.invulnTimer == 0) {
+            if (GameScreen.player.state == 6) {
+                this.drawBossAttack(graphics, GameScreen.player);
+            }
+            else {
+                // stageFlagB selects the plain or the winged sprite set.
+                GameScreen.player.draw(graphics, this.playerSprites[GameScreen.stageFlagB]);
+            }
+        }
+        else if (GameScreen.player.invulnTimer % 2 == 0) {
+            GameScreen.player.draw(graphics, this.playerSprites[GameScreen.stageFlagB]);
+        }
+        else {
+            GameScreen.player.draw(graphics, this.superPlayerSprites[GameScreen.stageFlagB]);
+        }
+    }
+    
+    private void drawEnemyShots(final Graphics graphics) {
+        byte n = 0;
+        for (int i = 0; i < GameScreen.bullets.length; ++i) {
+            if (GameScreen.bullets[i] != null) {
+                GameScreen.bullets[i].draw(graphics, this.bulletSprites[GameScreen.bullets[i].kind]);
+                ++n;
+            }
+            if (n >= GameScreen.spawnIndex) {
+                break;
+            }
+        }
+        byte n2 = 0;
+        for (int j = 0; j < GameScreen.items.length; ++j) {
+            if (GameScreen.items[j] != null) {
+                // Entries in items are drawn with bulletSprites as well, indexed by kind.
+                GameScreen.items[j].draw(graphics, this.bulletSprites[GameScreen.items[j].kind]);
+                ++n2;
+            }
+            if (n2 >= GameScreen.spawnCounter) {
+                break;
+            }
+        }
+    }
+    
+    private void drawItems(final Graphics graphics) {
+        final GameScreen2 gameScreen2 = null;
+        if (GameScreen3.isSuspended()) {
+            return;
+        }
+        byte n = 0;
+        for (int i = 0; i < GameScreen.effects.length; ++i) {
+            if (GameScreen.effects[i] != null) {
+                GameScreen.effects[i].draw(graphics, this.itemSprites[GameScreen.effects[i].kind]);
+                ++n;
+            }
+            if (n >= GameScreen.effectCount) {
+                break;
+            }
+        }
+    }
+    
+    /**
+     * Health bar width is hp * 3 px, so for example hp 20 gives 60 px.
+     */
+    private void drawHud(final Graphics graphics) {
+        final int n = GameScreen.player.hp * 3;
+        graphics.setClip(0, 0, 240, 320);
+        graphics.setColor(4353321);
+        // The score is drawn twice, 1 px apart, to give it a shadow.
+        graphics.drawString(new StringBuffer().append(GameScreen.score).toString(), 214, 2, 24);
+        graphics.setColor(16776960);
+        graphics.drawString(new StringBuffer().append(GameScreen.score).toString(), 215, 2, 24);
+        // Lost health shrinks away behind the health bar
+        if (GameScreen.difficulty > n) {
+            graphics.setColor(7929856);
+            graphics.fillRect(20 + n, 304, GameScreen.difficulty - n, 6);
+            --GameScreen.difficulty;
+        }
+        if (GameScreen.lives > 0) {
+            // At most five bomb icons are shown, spaced 15 px leftward from x = 223.
+            for (int i = 0; i < GameScreen.lives; ++i) {
+                graphics.drawImage(this.bombIconImage, 223 - i * 15, 305, 20);
+                if (i >= 4) {
+                    break;
+                }
+            }
+        }
+        else {
+            graphics.setColor(16711680);
+            graphics.drawString("9 购买技能", 238, 318, 40);
+        }
+        graphics.setColor(16732180);
+        graphics.fillRect(20, 304, n, 6);
+        graphics.drawImage(this.hpFrameImage, 0, 280, 20);
+        // The life currently being played is not shown, so continues - 1 icons are drawn.
+        for (int j = 0; j < GameScreen.continues - 1; ++j) {
+            graphics.drawImage(this.lifeImage, 5 + j * 18, 2, 20);
+        }
+    }
+    
+    /**
+     * Death animation. Bosses 9 to 11 flicker and burst for 50 frames. Other actors play
+     * burstSprite once. Setting state 0 at the end lets the next update remove the actor.
+     */
+    private void drawBossAttack(final Graphics graphics, final Actor actor) {
+        final GameScreen2 gameScreen2 = null;
+        if (GameScreen3.isHalted()) {
+            return;
+        }
+        switch (actor.kind) {
+            case 9: {
+                if (actor.frame % 2 == 0) {
+                    actor.draw(graphics, this.enemySprites[actor.kind]);
+                }
+                this.drawExplosionRing(graphics, new int[][] { { -13, -11 }, { 8, -8 }, { -7, 8 }, { 10, 11 } }, actor.frame, actor.x / 100, actor.y / 100);
+                final Actor actor2 = actor;
+                ++actor2.frame;
+                if (actor.frame != 50) {
+                    return;
+                }
+                break;
+            }
+            case 10: {
+                if (actor.frame % 2 == 0) {
+                    actor.draw(graphics, this.enemySprites[actor.kind]);
+                }
+                this.drawExplosionRing(graphics, new int[][] { { -2, -10 }, { 8, -7 }, { 2, 7 }, { 5, 26 }, { 17, 29 } }, actor.frame, actor.x / 100, actor.y / 100);
+                final Actor actor3 = actor;
+                ++actor3.frame;
+                if (actor.frame != 50) {
+                    return;
+                }
+                break;
+            }
+            case 11: {
+                if (actor.frame % 2 == 0) {
+                    actor.draw(graphics, this.enemySprites[actor.kind]);
+                }
+                this.drawExplosionRing(graphics, new int[][] { { -2, -15 }, { 2, 0 }, { -9, 15 }, { 3, 19 } }, actor.frame, actor.x / 100, actor.y / 100);
+                final Actor actor4 = actor;
+                ++actor4.frame;
+                if (actor.frame != 50) {
+                    return;
+                }
+                break;
+            }
+            default: {
+                this.burstSprite.drawFrame(actor.frame, graphics, actor.x / 100, actor.y / 100);
+                final Actor actor5 = actor;
+                ++actor5.frame;
+                if (actor.frame != this.burstSprite.frames) {
+                    return;
+                }
+                break;
+            }
+        }
+        actor.state = 0;
+    }
+    
+    /**
+     * Each burst point is offset in phase by its index. The modulo 10 keeps the frame inside
+     * burstSprite's 10 frames.
+     */
+    private void drawExplosionRing(final Graphics graphics, final int[][] array, final int n, final int n2, final int n3) {
+        for (int i = 0; i < array.length; ++i) {
+            this.burstSprite.drawFrame((n + i) % 10, graphics, n2 + array[i][0], n3 + array[i][1]);
+        }
+    }
+    
+    /**
+     * invulnTimer must be between 1 and 4. It maps to hurt frames 0 to 3 and is consumed here.
+     */
+    private void drawHurtEffect(final Graphics graphics, final Actor actor) {
+        final GameScreen2 gameScreen2 = null;
+        if (GameScreen3.isSuspended()) {
+            return;
+        }
+        this.hurtSprite.drawFrame(4 - actor.invulnTimer, graphics, actor.x / 100, actor.y / 100);
+        --actor.invulnTimer;
+    }
+    
+    /**
+     * Runs every frame of a bomb. Enemies in state 1 take 5 damage per frame, and every entry in
+     * items is removed.
+     */
+    private static void clearEnemyBullets() {
+        byte n = 0;
+        for (int i = 0; i < GameScreen.enemies.length; ++i) {
+            if (GameScreen.enemies[i] != null) {
+                if (GameScreen.enemies[i].state == 1) {
+                    GameScreen.damageActor(GameScreen.enemies[i], (byte)5);
+                }
+                ++n;
+            }
+            if (n >= GameScreen.enemyCount) {
+                break;
+            }
+        }
+        byte n2 = 0;
+        for (int j = 0; j < GameScreen.items.length; ++j) {
+            if (GameScreen.items[j] != null) {
+                GameScreen.items[j] = null;
+                ++n2;
+            }
+            if (n2 >= GameScreen.spawnCounter) {
+                break;
+            }
+        }
+        // The counter is zeroed to match the emptied array.
+        GameScreen.spawnCounter = 0;
+    }
+    
+    // Background bubble rising with a wobble, growing through three images
+    private final class Bubble
+    {
+        final GameScreen2 owner;
+        public boolean active;
+        public int frame;
+        public int x;
+        public int dx;
+        public int y;
+        public int speed;
+        public int[] stops;
+        
+        Bubble() {
+            this.owner = GameScreen2.this;
+            this.active = false;
+            this.frame = 0;
+            this.x = 0;
+            this.dx = 0;
+            this.y = 0;
+            this.speed = 0;
+            this.stops = new int[] { 40, 80, 120 };
+        }
+        
+        /**
+         * Starts at the bottom edge at a random x, with a random rise speed.
+         */
+        public final void start() {
+            this.active = true;
+            this.frame = 0;
+            this.x = GameScreen.randomRange(0, 240);
+            this.dx = 1;
+            this.y = 320;
+            this.speed = GameScreen.randomRange(1, 4);
+        }
+        
+        public final void draw(final Graphics graphics) {
+            if (this.active) {
+                // The clip is an 8x8 box centred on the bubble (anchor 3 centres the image). The
+                // wobble is frame % 4 px, and its side flips every 4 frames.
+                graphics.setClip(this.x + ((this.frame % 8 < 4) ? -1 : 1) * (this.frame % 4) - 4, this.y - this.frame * this.speed - 4, 8, 8);
+                // The image grows with age: frames 0 to 39, 40 to 79, then 80 to 119. At frame 120
+                // the bubble goes idle.
+                if (this.frame < this.stops[0]) {
+                    graphics.drawImage(this.owner.firstBubbleImage, this.x + ((this.frame % 8 < 4) ? -1 : 1) * (this.frame % 4), this.y - this.frame * this.speed, 3);
+                }
+                else if (this.frame < this.stops[1]) {
+                    graphics.drawImage(this.owner.secondBubbleImage, this.x + ((this.frame % 8 < 4) ? -1 : 1) * (this.frame % 4), this.y - this.frame * this.speed, 3);
+                }
+                else if (this.frame < this.stops[2]) {
+                    graphics.drawImage(this.owner.thirdBubbleImage, this.x + ((this.frame % 8 < 4) ? -1 : 1) * (this.frame % 4), this.y - this.frame * this.speed, 3);
+                }
+                else {
+                    this.active = false;
+                }
+                this.x -= this.dx;
+                ++this.frame;
+            }
+        }
+    }
+}
