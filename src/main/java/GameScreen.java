@@ -34,7 +34,7 @@ public abstract class GameScreen extends Canvas
     public static byte stage = 0;
     public static byte freezeTimer = 0;
     public static boolean playerAlive = false;
-    public static byte spareByte;
+    public static byte continues;
     public static byte[][][] mapData;
     public static Actor player;
     public static Actor[] enemies = new Actor[20];
@@ -268,10 +268,11 @@ public abstract class GameScreen extends Canvas
         }
         player.hp -= dmg;
         if (player.hp > 0) {
-            player.flashTimer = (byte) 9;
+            player.invulnTimer = (byte) 9;
         } else {
             player.hp = 0;
             player.state = 6;
+            stageFlagA = 20;
             playerAlive = false;
         }
     }
@@ -282,8 +283,8 @@ public abstract class GameScreen extends Canvas
             addScore(actor.scoreValue);
             actor.state = 6;
             actorAttack(actor);
-        } else if (actor.flashTimer == 0) {
-            actor.flashTimer = (byte) 4;
+        } else if (actor.invulnTimer == 0) {
+            actor.invulnTimer = (byte) 4;
         }
     }
 
@@ -748,13 +749,13 @@ public abstract class GameScreen extends Canvas
         } else if (consumeHeld((byte) 11)) {
             menuIndex--;
             if (menuIndex < 0) {
-                // The menu wraps at both ends, using GameScreen3.weightTable.length as the item
+                // The menu wraps at both ends, using GameScreen3.fleetCountMap.length as the item
                 // count.
-                menuIndex = (byte) (GameScreen3.weightTable.length - 1);
+                menuIndex = (byte) (GameScreen3.fleetCountMap.length - 1);
             }
         } else if (consumeHeld((byte) 13)) {
             menuIndex++;
-            if (menuIndex == GameScreen3.weightTable.length) {
+            if (menuIndex == GameScreen3.fleetCountMap.length) {
                 menuIndex = 0;
             }
         }
@@ -1008,7 +1009,7 @@ public abstract class GameScreen extends Canvas
     }
 
     public final boolean loadRank() {
-        byte[] data = GameScreen3.persistRecord(true, null, "rank");
+        byte[] data = GameScreen3.accessRecordStore(true, null, "rank");
         if (data != null) {
             rankNames = new String[6];
             rankScores = new int[6];
@@ -1042,7 +1043,7 @@ public abstract class GameScreen extends Canvas
                 output.writeUTF(rankNames[i]);
                 output.writeInt(rankScores[i]);
             }
-            GameScreen3.persistRecord(false, stream.toByteArray(), "rank");
+            GameScreen3.accessRecordStore(false, stream.toByteArray(), "rank");
             output.close();
             stream.close();
         } catch (Exception ignored) {

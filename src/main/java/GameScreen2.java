@@ -223,7 +223,7 @@ public final class GameScreen2 extends GameScreen {
     
     private void drawSendFailed(final Graphics graphics) {
         final GameScreen2 gameScreen2 = null;
-        if (GameScreen3.isHalted()) {
+        if (GameScreen3.isCheck2Failed()) {
             return;
         }
         graphics.setColor(16777215);
@@ -234,6 +234,7 @@ public final class GameScreen2 extends GameScreen {
             graphics.drawString("发送失败", 120, 160, 17);
         }
         else {
+            this.messageTimer = 15;
             this.setState((byte)4);
         }
     }
@@ -246,6 +247,7 @@ public final class GameScreen2 extends GameScreen {
             graphics.drawString("发送成功", 120, 160, 17);
         }
         else {
+            this.messageTimer = 15;
             this.startTransition((byte)7);
         }
     }
@@ -272,7 +274,7 @@ public final class GameScreen2 extends GameScreen {
                     this.stageRecord = new byte[5];
                 }
                 this.stageRecord[GameScreen.stage] = 1;
-                GameScreen3.accessRecord(false, this.stageRecord, "jilu");
+                GameScreen3.accessRecordStore(false, this.stageRecord, "jilu");
                 this.setState((byte)21);
             }
             else {
@@ -290,7 +292,7 @@ public final class GameScreen2 extends GameScreen {
      */
     private void drawIntro(final Graphics graphics) {
         final GameScreen2 gameScreen2 = null;
-        if (GameScreen3.isHalted()) {
+        if (GameScreen3.isCheck2Failed()) {
             return;
         }
         if (super.flagC) {
@@ -298,7 +300,7 @@ public final class GameScreen2 extends GameScreen {
             this.handleMenuInput();
             super.level = 30;
             // The stage unlock record is read before the first stage intro, which checks it.
-            this.stageRecord = GameScreen3.accessRecord(true, null, "jilu");
+            this.stageRecord = GameScreen3.accessRecordStore(true, null, "jilu");
             this.startTransition((byte)7);
             return;
         }
@@ -449,12 +451,12 @@ public final class GameScreen2 extends GameScreen {
     
     private void handleMenuInput() {
         final GameScreen2 gameScreen2 = null;
-        if (GameScreen3.isSuspended()) {
+        if (GameScreen3.isCheck5Failed()) {
             return;
         }
         super.hasContinue = true;
         GameScreen.player = new Actor(-20, 106);
-        GameScreen.continues = GameScreen3.difficulty;
+        GameScreen.continues = GameScreen3.startLevel;
         GameScreen.score = 0;
         // Starts one stage early because the stage intro increments stage before play.
         GameScreen.stage = (byte)(GameScreen3.minLevel - 1);
@@ -492,7 +494,7 @@ public final class GameScreen2 extends GameScreen {
         for (int l = 0; l < GameScreen.effects.length; ++l) {
             GameScreen.effects[l] = null;
         }
-        GameScreen.mapData = GameScreen3.getLevelLayout(GameScreen.stage);
+        GameScreen.mapData = GameScreen3.getPatterns(GameScreen.stage);
         byte b = 0;
         // spawnTimers is sized by the widest wave, so every wave's group index j fits.
         for (int n = 0; n < GameScreen.mapData.length; ++n) {
@@ -546,20 +548,20 @@ public final class GameScreen2 extends GameScreen {
     }
     
     /**
-     * stageLayers row (stage - 1) holds: [0] a flag that puts layer 2 in front, then y and speed
+     * FLEET_FORMATION row (stage - 1) holds: [0] a flag that puts layer 2 in front, then y and speed
      * for layers 0, 1 and 2. stage must be at least 1.
      */
     private void loadMenuImages() {
-        this.foregroundOnTop = (GameScreen3.stageLayers[GameScreen.stage - 1][0] == 1);
+        this.foregroundOnTop = (GameScreen3.FLEET_FORMATION[GameScreen.stage - 1][0] == 1);
         this.layerScroll[0][0] = 0;
-        this.layerScroll[0][1] = GameScreen3.stageLayers[GameScreen.stage - 1][1];
-        this.layerScroll[0][2] = GameScreen3.stageLayers[GameScreen.stage - 1][2];
+        this.layerScroll[0][1] = GameScreen3.FLEET_FORMATION[GameScreen.stage - 1][1];
+        this.layerScroll[0][2] = GameScreen3.FLEET_FORMATION[GameScreen.stage - 1][2];
         this.layerScroll[1][0] = 0;
-        this.layerScroll[1][1] = GameScreen3.stageLayers[GameScreen.stage - 1][3];
-        this.layerScroll[1][2] = GameScreen3.stageLayers[GameScreen.stage - 1][4];
+        this.layerScroll[1][1] = GameScreen3.FLEET_FORMATION[GameScreen.stage - 1][3];
+        this.layerScroll[1][2] = GameScreen3.FLEET_FORMATION[GameScreen.stage - 1][4];
         this.layerScroll[2][0] = 0;
-        this.layerScroll[2][1] = GameScreen3.stageLayers[GameScreen.stage - 1][5];
-        this.layerScroll[2][2] = GameScreen3.stageLayers[GameScreen.stage - 1][6];
+        this.layerScroll[2][1] = GameScreen3.FLEET_FORMATION[GameScreen.stage - 1][5];
+        this.layerScroll[2][2] = GameScreen3.FLEET_FORMATION[GameScreen.stage - 1][6];
         this.loadLayerImages();
     }
     
@@ -690,7 +692,7 @@ public final class GameScreen2 extends GameScreen {
      */
     private void drawPlaying(final Graphics graphics) {
         final GameScreen2 gameScreen2 = null;
-        if (GameScreen3.isSuspended()) {
+        if (GameScreen3.isCheck5Failed()) {
             return;
         }
         if (this.handlePauseInput()) {
@@ -834,7 +836,7 @@ public final class GameScreen2 extends GameScreen {
                 --GameScreen.stageFlagA;
                 if (GameScreen.stageFlagA == 0) {
                     --GameScreen.continues;
-                    if (GameScreen.continues == 0) {
+                    if (GameScreen.continues <= 0) {
                         this.setState((byte)24);
                     }
                     else {
@@ -1010,7 +1012,7 @@ public final class GameScreen2 extends GameScreen {
     
     private void drawLayers(final Graphics graphics) {
         final GameScreen2 gameScreen2 = null;
-        if (GameScreen3.isHalted()) {
+        if (GameScreen3.isCheck2Failed()) {
             return;
         }
         this.drawScrollLayer(graphics, 0);
@@ -1055,7 +1057,7 @@ public final class GameScreen2 extends GameScreen {
      */
     private void drawBubbles(final Graphics graphics) {
         final GameScreen2 gameScreen2 = null;
-        if (GameScreen3.isSuspended()) {
+        if (GameScreen3.isCheck5Failed()) {
             return;
         }
         if (GameScreen.randomRange(0, 10) == 0) {
@@ -1113,7 +1115,7 @@ public final class GameScreen2 extends GameScreen {
      */
     private void drawBombEffect(final Graphics graphics) {
         final GameScreen2 gameScreen2 = null;
-        if (GameScreen3.isHalted()) {
+        if (GameScreen3.isCheck2Failed()) {
             return;
         }
         if (GameScreen.freezeTimer > 0) {
@@ -1202,7 +1204,7 @@ public final class GameScreen2 extends GameScreen {
                     break;
                 }
             }
-            this.bombFlashSprite.drawAt(graphics, n, 320);
+            this.bombFlashSprite.draw(graphics, n, 320);
             // The timer is consumed here while drawing. In state 5 updateGameLogic also decrements
             // it, so it runs out faster there.
             --GameScreen.freezeTimer;
@@ -1256,7 +1258,7 @@ public final class GameScreen2 extends GameScreen {
     
     private void drawItems(final Graphics graphics) {
         final GameScreen2 gameScreen2 = null;
-        if (GameScreen3.isSuspended()) {
+        if (GameScreen3.isCheck5Failed()) {
             return;
         }
         byte n = 0;
@@ -1316,7 +1318,7 @@ public final class GameScreen2 extends GameScreen {
      */
     private void drawBossAttack(final Graphics graphics, final Actor actor) {
         final GameScreen2 gameScreen2 = null;
-        if (GameScreen3.isHalted()) {
+        if (GameScreen3.isCheck2Failed()) {
             return;
         }
         switch (actor.kind) {
@@ -1384,7 +1386,7 @@ public final class GameScreen2 extends GameScreen {
      */
     private void drawHurtEffect(final Graphics graphics, final Actor actor) {
         final GameScreen2 gameScreen2 = null;
-        if (GameScreen3.isSuspended()) {
+        if (GameScreen3.isCheck5Failed()) {
             return;
         }
         this.hurtSprite.drawFrame(4 - actor.invulnTimer, graphics, actor.x / 100, actor.y / 100);
