@@ -31,10 +31,15 @@ public class Shot {
             state = 0;
             return;
         }
+        // The box spans the path moved this frame, so a fast shot cannot pass over a small ship.
+        int pathX = x - vx / 2;
+        int pathY = y - vy / 2;
+        int halfX = Math.abs(vx) / 2;
+        int halfY = Math.abs(vy) / 2;
         if (kind < 5) {
             for (int i = 0; i < GameScreen.enemies.length; i++) {
                 Actor enemy = GameScreen.enemies[i];
-                if (enemy != null && enemy.state == 1 && enemy.touches(x, y, 0, 0)) {
+                if (enemy != null && enemy.state == 1 && enemy.touches(pathX, pathY, halfX, halfY)) {
                     GameScreen.damageActor(enemy, (byte) (kind + 1));
                     state = 0;
                     return;
@@ -42,7 +47,7 @@ public class Shot {
             }
         } else {
             Actor player = GameScreen.player;
-            if (player.state == 4 && player.invulnTimer == 0 && player.touches(x, y, 0, 0)) {
+            if (player.state == 4 && player.invulnTimer == 0 && player.touches(pathX, pathY, halfX, halfY)) {
                 // The bosses' shots (kinds 8 to 10) hurt more.
                 GameScreen.damagePlayer((byte) (kind < 8 ? 4 : 6));
                 state = 0;

@@ -1,0 +1,360 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import javax.microedition.media.Player;
+import javax.microedition.rms.RecordStore;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** Stage play, behind a stage bought with a paid selector. */
+public class PlayTest {
+    private GameScreen2 screen;
+
+    @Before
+    public void start() throws Exception {
+        screen = Game.start();
+        try {
+            RecordStore.deleteRecordStore("jilu");
+        } catch (Exception none) {
+        }
+        Game.shield = true;
+        GameScreen.stageFlagB = 0;
+        GameScreen.stageFlagC = 0;
+        GameScreen.lives = 3;
+        GameScreen.soundOn = true;
+    }
+
+    @Test
+    public void introThenTheStageScrollsAndThePlayerFliesInMovesAndFires() {
+        screen.selector = new PaidSelector();
+        Game.newGame();
+        Game.frames(1);
+        Game.press(Game.SOFT_LEFT);
+        Game.until(7, 40);
+        Game.frames(1);
+        assertEquals(0, GameScreen.stage);
+        Game.until(5, 60);
+        assertEquals(1, GameScreen.stage);
+        Actor player = GameScreen.player;
+        assertEquals(5, player.state);
+        int x = player.x;
+        int scroll = screen.layerScroll[0][0];
+        Game.frames(1);
+        assertTrue(player.x > x);
+        assertNotEquals(scroll, screen.layerScroll[0][0]);
+        Game.until(5, 1);
+        for (int i = 0; i < 20 && player.state != 4; i++) {
+            Game.frames(1);
+        }
+        assertEquals(4, player.state);
+        Game.frames(1);
+        assertTrue("fires by itself", GameScreen.spawnIndex > 0);
+
+        Game.hold(Game.UP, 40);
+        int y = player.y;
+        assertTrue(y <= 3500);
+        Game.hold(Game.UP, 3);
+        assertEquals(y, player.y);
+        Game.hold(Game.RIGHT, 60);
+        assertTrue(player.x >= 23000);
+        x = player.x;
+        Game.hold(Game.RIGHT, 3);
+        assertEquals(x, player.x);
+        Game.hold(Game.DOWN, 60);
+        assertTrue(player.y >= 28500);
+        Game.hold(Game.LEFT, 60);
+        assertTrue(player.x <= 1000);
+    }
+
+    @Test
+    public void enemiesComeMoveFireAndDieForScoreAndPickUps() {
+        Game.play();
+        Actor killed = null;
+        boolean fired = false;
+        for (int i = 0; i < 600 && (killed == null || !fired); i++) {
+            Actor target = Game.target();
+            int x = target == null ? 0 : target.x;
+            int score = GameScreen.score;
+            Game.steer();
+            fired |= GameScreen.spawnCounter > 0;
+            if (target != null && target.state == 1) {
+                assertTrue("enemies move in from the right", target.x < x);
+            } else if (target != null && target.state == 6 && killed == null) {
+                killed = target;
+                assertTrue(GameScreen.score >= score + target.scoreValue);
+            }
+        }
+        assertNotNull(killed);
+        assertTrue(fired);
+
+        // Kind 8 always drops a lvup or an addtransform pick-up.
+        int effects = GameScreen.effectCount;
+        GameScreen.actorAttack(new Actor(-1, 8));
+        assertEquals(effects + 1, GameScreen.effectCount);
+
+        Actor player = GameScreen.player;
+        int score = GameScreen.score;
+        GameScreen.spawnEffect(player.x + 1000, player.y, 2, 0);
+        GameScreen.spawnEffect(player.x + 1000, player.y, 4, 500);
+        Game.frames(1);
+        assertEquals(1, GameScreen.stageFlagC);
+        assertTrue(GameScreen.score >= score + 500);
+        for (int i = 0; i < GameScreen.bullets.length; i++) {
+            GameScreen.bullets[i] = null;
+        }
+        GameScreen.spawnIndex = 0;
+        Game.frames(1);
+        assertEquals("the raised shot level fires two shots", 2, GameScreen.spawnIndex);
+    }
+
+    @Test
+    public void poolCountersMatchTheirSlots() {
+        Game.play();
+        for (int i = 0; i < 700; i++) {
+            Game.steer();
+            assertEquals(live(GameScreen.enemies), GameScreen.enemyCount);
+            assertEquals(live(GameScreen.bullets), GameScreen.spawnIndex);
+            assertEquals(live(GameScreen.items), GameScreen.spawnCounter);
+            assertEquals(live(GameScreen.effects), GameScreen.effectCount);
+        }
+    }
+
+    @Test
+    public void bossesEndTheStagesAndTheLastOneIsWon() {
+        screen.selector = new PaidSelector();
+        Game.play();
+        for (int stage = 1; stage <= 5; stage++) {
+            assertEquals(stage, GameScreen.stage);
+            Actor boss = null;
+            for (int i = 0; i < 4000 && screen.state == 5; i++) {
+                Game.steer();
+                Actor target = Game.target();
+                if (target != null && target.kind >= 9) {
+                    boss = target;
+                }
+            }
+            assertNotNull("stage " + stage + " boss", boss);
+            assertEquals(0, boss.state);
+            if (stage < 5) {
+                Game.until(7, 20);
+                Game.frames(1);
+                assertEquals("the next stage is not bought yet", 20, screen.state);
+                Game.press(Game.SOFT_LEFT);
+                Game.until(5, 100);
+            }
+        }
+        Game.until(12, 20);
+        Game.frames(30);
+        Game.press(Game.FIRE);
+        assertEquals("a winning score enters the ranking", 15, screen.state);
+    }
+
+    @Test
+    public void bombClearsShotsHurtsEnemiesAndBuysNothingUnpaid() {
+        Game.play();
+        GameScreen.lives = 1;
+        for (int i = 0; i < 400 && (GameScreen.spawnCounter == 0 || Game.target() == null); i++) {
+            Game.steer();
+        }
+        Actor enemy = Game.target();
+        Game.press(Game.BOMB);
+        assertEquals(0, GameScreen.lives);
+        assertEquals(0, GameScreen.spawnCounter);
+        assertEquals(6, enemy.state);
+        assertEquals(19, GameScreen.freezeTimer);
+        Game.frames(20);
+        assertEquals(0, GameScreen.freezeTimer);
+
+        Game.press(Game.BOMB);
+        assertEquals(23, screen.state);
+        screen.selector = new Selector();
+        Game.press(Game.SOFT_LEFT);
+        assertEquals(5, screen.state);
+        assertEquals(0, GameScreen.lives);
+    }
+
+    @Test
+    public void transformPlaysThenTheWingedFormFires() {
+        Game.play();
+        Actor player = GameScreen.player;
+        player.hp = 10;
+        GameScreen.spawnEffect(player.x + 1000, player.y, 3, 0);
+        Game.frames(1);
+        assertTrue(GameScreen.pausedFlag);
+        Game.frames(6);
+        assertFalse(GameScreen.pausedFlag);
+        assertEquals(1, GameScreen.stageFlagB);
+        assertEquals("the transform refills health", 40, player.hp);
+        for (int i = 0; i < GameScreen.bullets.length; i++) {
+            GameScreen.bullets[i] = null;
+        }
+        GameScreen.spawnIndex = 0;
+        Game.frames(1);
+        assertEquals(1, GameScreen.bullets[0].kind);
+    }
+
+    @Test
+    public void hitsThenDeathsThenTheBuyLifeScreenAndGameOver() {
+        Game.play();
+        Game.shield = false;
+        Actor player = GameScreen.player;
+        while (player.invulnTimer > 0) {
+            Game.frames(1);
+        }
+        int hp = player.hp;
+        shootAtPlayer();
+        Game.frames(1);
+        assertTrue(player.hp < hp);
+        assertTrue("the lost health shows", GameScreen.difficulty > player.hp * 3);
+        byte lost = GameScreen.difficulty;
+        Game.frames(1);
+        assertEquals(lost - 1, GameScreen.difficulty);
+
+        GameScreen.damagePlayer((byte) 100);
+        assertEquals(6, player.state);
+        for (int i = 0; i < 30 && player.state == 6; i++) {
+            Game.frames(1);
+        }
+        assertEquals("the burst has played", 0, player.state);
+        for (int i = 0; i < 30 && GameScreen.player == player; i++) {
+            Game.frames(1);
+        }
+        assertNotEquals("the next life", player, GameScreen.player);
+        assertEquals(1, GameScreen.continues);
+        assertEquals(5, GameScreen.player.state);
+
+        Game.until(5, 1);
+        for (int i = 0; i < 40 && GameScreen.player.state != 4; i++) {
+            Game.frames(1);
+        }
+        GameScreen.damagePlayer((byte) 100);
+        Game.until(24, 60);
+        Game.press(Game.SOFT_RIGHT);
+        Game.until(16, 20);
+    }
+
+    @Test
+    public void unpaidLifeBringsTheBuyLifeScreenBack() {
+        Game.play();
+        GameScreen.continues = 1;
+        GameScreen.damagePlayer((byte) 100);
+        Game.until(24, 60);
+        screen.selector = new Selector();
+        Game.press(Game.SOFT_LEFT);
+        assertEquals(5, screen.state);
+        assertEquals(0, GameScreen.player.state);
+        Game.until(24, 300);
+    }
+
+    @Test
+    public void pauseResumesOrReturnsToTheMenu() {
+        Game.play();
+        Game.press(Game.SOFT_RIGHT);
+        assertEquals(17, screen.state);
+        Game.press(Game.SOFT_LEFT);
+        assertEquals("resume", 5, screen.state);
+        Game.press(Game.SOFT_LEFT);
+        assertEquals(17, screen.state);
+        Game.press(Game.SOFT_RIGHT);
+        assertEquals("the question answered no", 5, screen.state);
+        Game.press(Game.SOFT_RIGHT);
+        Game.press(Game.SOFT_RIGHT);
+        Game.press(Game.SOFT_LEFT);
+        assertEquals(4, screen.state);
+        assertEquals(1, screen.menuIndex);
+        Game.press(Game.FIRE);
+        assertEquals("continue", 5, screen.state);
+
+        screen.hideNotify();
+        assertEquals(4, screen.state);
+        assertEquals(1, screen.menuIndex);
+    }
+
+    @Test
+    public void soundPlaysOnlyDuringPlay() {
+        Game.play();
+        assertNotNull(screen.soundPlayer);
+        assertEquals(Player.STARTED, screen.soundPlayer.getState());
+        Game.press(Game.SOFT_RIGHT);
+        assertNotEquals(Player.STARTED, screen.soundPlayer.getState());
+        Game.press(Game.SOFT_RIGHT);
+        Game.press(Game.SOFT_LEFT);
+        screen.menuIndex = 3;
+        Game.press(Game.FIRE);
+        Game.press(Game.RIGHT);
+        Game.press(Game.FIRE);
+        screen.menuIndex = 1;
+        Game.press(Game.FIRE);
+        Game.frames(2);
+        assertEquals(5, screen.state);
+        assertNotEquals(Player.STARTED, screen.soundPlayer.getState());
+    }
+
+    @Test
+    public void gameOverLeadsToNameEntryOrTheMenu() {
+        Game.play();
+        GameScreen.score = 0;
+        GameScreen.continues = 1;
+        GameScreen.damagePlayer((byte) 100);
+        Game.until(24, 60);
+        Game.press(Game.SOFT_RIGHT);
+        Game.until(16, 20);
+        Game.frames(30);
+        Game.press(Game.FIRE);
+        assertEquals("a low score", 4, screen.state);
+
+        Game.play();
+        GameScreen.score = 99999;
+        GameScreen.continues = 1;
+        GameScreen.damagePlayer((byte) 100);
+        Game.until(24, 60);
+        Game.press(Game.SOFT_RIGHT);
+        Game.until(16, 20);
+        Game.frames(30);
+        Game.press(Game.FIRE);
+        assertEquals(15, screen.state);
+        Game.press(Game.UP);
+        assertEquals("the grid wraps", 21, screen.letterCursor);
+        Game.press(Game.DOWN);
+        Game.press(Game.FIRE);
+        Game.press(Game.LEFT);
+        Game.press(Game.LEFT);
+        Game.press(Game.FIRE);
+        Game.press(Game.RIGHT);
+        Game.press(Game.FIRE);
+        Game.press(Game.RIGHT);
+        Game.press(Game.RIGHT);
+        Game.press(Game.RIGHT);
+        Game.press(Game.FIRE);
+        Game.press(Game.SOFT_RIGHT);
+        assertEquals(14, screen.state);
+        assertEquals("AC_", screen.rankNames[0]);
+        assertEquals(99999, screen.rankScores[0]);
+        assertEquals(30000, screen.rankScores[1]);
+    }
+
+    private static void shootAtPlayer() {
+        Actor player = GameScreen.player;
+        for (int i = 0; i < GameScreen.items.length; i++) {
+            if (GameScreen.items[i] == null) {
+                GameScreen.items[i] = new Shot(player.x + 500, player.y, -200, 0, 5);
+                GameScreen.spawnCounter++;
+                return;
+            }
+        }
+    }
+
+    private static int live(Object[] pool) {
+        int live = 0;
+        for (int i = 0; i < pool.length; i++) {
+            if (pool[i] != null) {
+                live++;
+            }
+        }
+        return live;
+    }
+}
