@@ -98,6 +98,7 @@ public class PlayTest {
 
         Actor player = GameScreen.player;
         int score = GameScreen.score;
+        GameScreen.stageFlagC = 0;
         GameScreen.spawnEffect(player.x + 1000, player.y, 2, 0);
         GameScreen.spawnEffect(player.x + 1000, player.y, 4, 500);
         Game.frames(1);
