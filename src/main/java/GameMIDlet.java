@@ -8,7 +8,6 @@ import javax.microedition.midlet.MIDlet;
 public class GameMIDlet extends MIDlet {
     public Display display;
     private GameScreen3 splash;
-    private GameScreen2 gameScreen;
 
     protected void startApp() {
         // startApp runs again after every pause, so the splash is made only on the first call.
@@ -35,7 +34,7 @@ public class GameMIDlet extends MIDlet {
     }
 
     public void gameMainsub() {
-        gameScreen = new GameScreen2(this);
+        GameScreen2 gameScreen = new GameScreen2(this);
         display.setCurrent(gameScreen);
         gameScreen.startThread();
     }

@@ -2,6 +2,7 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.midlet.MIDlet;
+import javax.microedition.rms.RecordStore;
 
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
@@ -52,6 +53,15 @@ final class Game {
             graphics = Image.createImage(240, 320).getGraphics();
         }
         return screen;
+    }
+
+    /** Drops the record of the stages bought. */
+    static void forgetPurchases() {
+        try {
+            RecordStore.deleteRecordStore("jilu");
+        } catch (Exception none) {
+            // There was none.
+        }
     }
 
     /** Runs n frames as GameScreen.run does. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.media.Player;
-import javax.microedition.rms.RecordStore;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,10 +16,7 @@ public class PlayTest {
     @Before
     public void start() throws Exception {
         screen = Game.start();
-        try {
-            RecordStore.deleteRecordStore("jilu");
-        } catch (Exception none) {
-        }
+        Game.forgetPurchases();
         Game.shield = true;
         GameScreen.stageFlagB = 0;
         GameScreen.stageFlagC = 0;
@@ -297,26 +293,10 @@ public class PlayTest {
 
     @Test
     public void gameOverLeadsToNameEntryOrTheMenu() {
-        Game.play();
-        GameScreen.score = 0;
-        GameScreen.continues = 1;
-        GameScreen.damagePlayer((byte) 100);
-        Game.until(24, 60);
-        Game.press(Game.SOFT_RIGHT);
-        Game.until(16, 20);
-        Game.frames(30);
-        Game.press(Game.FIRE);
+        gameOver(0);
         assertEquals("a low score", 4, screen.state);
 
-        Game.play();
-        GameScreen.score = 99999;
-        GameScreen.continues = 1;
-        GameScreen.damagePlayer((byte) 100);
-        Game.until(24, 60);
-        Game.press(Game.SOFT_RIGHT);
-        Game.until(16, 20);
-        Game.frames(30);
-        Game.press(Game.FIRE);
+        gameOver(99999);
         assertEquals(15, screen.state);
         Game.press(Game.UP);
         assertEquals("the grid wraps", 21, screen.letterCursor);
@@ -336,6 +316,19 @@ public class PlayTest {
         assertEquals("AC_", screen.rankNames[0]);
         assertEquals(99999, screen.rankScores[0]);
         assertEquals(30000, screen.rankScores[1]);
+    }
+
+    /** Plays, loses the last life with the score given, cancels the buy-life screen and goes on. */
+    private static void gameOver(int score) {
+        Game.play();
+        GameScreen.score = score;
+        GameScreen.continues = 1;
+        GameScreen.damagePlayer((byte) 100);
+        Game.until(24, 60);
+        Game.press(Game.SOFT_RIGHT);
+        Game.until(16, 20);
+        Game.frames(30);
+        Game.press(Game.FIRE);
     }
 
     private static void shootAtPlayer() {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import javax.microedition.rms.RecordStore;
-
 import org.junit.Before;
 import org.junit.Test;
 
@@ -17,10 +15,7 @@ public class PurchaseTest {
     public void start() throws Exception {
         screen = Game.start();
         screen.selector = new Selector();
-        try {
-            RecordStore.deleteRecordStore("jilu");
-        } catch (Exception none) {
-        }
+        Game.forgetPurchases();
         Game.menu();
     }
 
@@ -87,5 +82,9 @@ public class PurchaseTest {
         assertEquals(7, screen.state);
         Game.until(5, 60);
         assertEquals(1, GameScreen.stage);
+
+        Game.newGame();
+        Game.frames(1);
+        assertEquals("a bought stage needs no purchase", 7, screen.state);
     }
 }
