@@ -236,10 +236,7 @@ public class PlayTest {
 
     @Test
     public void unpaidLifeBringsTheBuyLifeScreenBack() {
-        Game.play();
-        GameScreen.continues = 1;
-        GameScreen.damagePlayer((byte) 100);
-        Game.until(24, 60);
+        loseTheLastLife();
         screen.selector = new Selector();
         Game.press(Game.SOFT_LEFT);
         assertEquals(5, screen.state);
@@ -320,15 +317,20 @@ public class PlayTest {
 
     /** Plays, loses the last life with the score given, cancels the buy-life screen and goes on. */
     private static void gameOver(int score) {
-        Game.play();
+        loseTheLastLife();
         GameScreen.score = score;
-        GameScreen.continues = 1;
-        GameScreen.damagePlayer((byte) 100);
-        Game.until(24, 60);
         Game.press(Game.SOFT_RIGHT);
         Game.until(16, 20);
         Game.frames(30);
         Game.press(Game.FIRE);
+    }
+
+    /** Plays and loses the last life, which leads to the buy-life screen. */
+    private static void loseTheLastLife() {
+        Game.play();
+        GameScreen.continues = 1;
+        GameScreen.damagePlayer((byte) 100);
+        Game.until(24, 60);
     }
 
     private static void shootAtPlayer() {
