@@ -185,7 +185,8 @@ public abstract class GameScreen extends Canvas
             imgData[imgData.length - 1] = -126;
             // The payload is placed after the 24 header bytes rebuilt above and before the
             // trailer.
-            input.read(imgData, 24, dataLen);
+            input.readFully(imgData, 24, dataLen);
+            input.close();
             img = Image.createImage(imgData, 0, imgData.length);
         } catch (Exception e) {
             System.out.println(new StringBuffer().append("File :").
@@ -694,6 +695,8 @@ public abstract class GameScreen extends Canvas
     public final void drawLogo(Graphics g) {
         if (keysPressed != 0 || keysHeld != 0) {
             logoStep = (byte) (logoStep < 25 ? 25 : 50);
+            // A key still held at the next frame must not skip the second logo as well.
+            clearKeys();
         }
         if (logoStep >= 50) {
             if (logoImage != null) {
@@ -743,7 +746,7 @@ public abstract class GameScreen extends Canvas
         if (consumeHeld((byte) 14) || consumeHeld((byte) 17)) {
             selectMenuItem();
             // Item 1 without a saved continue leaves the menu in place, so the menu keeps drawing.
-            if (menuIndex != 1) {
+            if (menuIndex != 1 || hasContinue) {
                 flag = true;
             }
         } else if (consumeHeld((byte) 11)) {
@@ -824,6 +827,8 @@ public abstract class GameScreen extends Canvas
                 } else {
                     bombSprite = new Sprite("/bomb02.png", 1, 303, 135);
                 }
+                // The characters are released, so this frame draws no more; the sweep starts next.
+                return;
             }
             g.setColor(0xffffff);
             g.drawString("\u9009\u62e9\u4e00\u4e2a\u89d2\u8272", 120, 80, Graphics.TOP | Graphics.HCENTER);

@@ -27,7 +27,8 @@ final class Game {
     static GameScreen2 screen;
     /** The game screen's state when the host first showed it. */
     static byte firstState;
-    private static Graphics graphics;
+    /** The frames' off-screen target; a draw method called on it outside paint shows what it throws. */
+    static Graphics graphics;
 
     private Game() {
     }

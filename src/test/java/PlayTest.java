@@ -260,7 +260,9 @@ public class PlayTest {
         Game.press(Game.SOFT_LEFT);
         assertEquals(4, screen.state);
         assertEquals(1, screen.menuIndex);
-        Game.press(Game.FIRE);
+        screen.keyPressed(Game.FIRE);
+        screen.drawMenu(Game.graphics);
+        screen.keyReleased(Game.FIRE);
         assertEquals("continue", 5, screen.state);
 
         screen.hideNotify();

@@ -28,7 +28,9 @@ public class PurchaseTest {
         assertFalse(screen.playerOneSelected);
         Game.press(Game.LEFT);
         assertTrue(screen.playerOneSelected);
-        Game.press(Game.FIRE);
+        screen.keyPressed(Game.FIRE);
+        screen.drawCharSelect(Game.graphics);
+        screen.keyReleased(Game.FIRE);
         assertTrue(screen.bombStarted);
         Game.frames(10);
         assertEquals("the bomb art sweeps for 20 frames", 19, screen.state);
