@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Graphics;
  */
 public class Actor {
     /**
-     * The player's full health. The health bar is hp * 3 px, and GameScreen.difficulty, a byte,
+     * The player's full health. The health bar is hp * 3 px, and GameScreen.healthTrail, a byte,
      * holds that width too, so this must stay at 42 or less.
      */
     public static final int MAX_HP = 40;
@@ -174,18 +174,18 @@ public class Actor {
     }
 
     private void enemyShot(int vx, int vy, int shotKind) {
-        if (addShot(GameScreen.items, new Shot(x, y, vx, vy, shotKind))) {
-            GameScreen.spawnCounter++;
+        if (addShot(GameScreen.enemyShots, new Shot(x, y, vx, vy, shotKind))) {
+            GameScreen.enemyShotCount++;
         }
     }
 
     /**
-     * The player's automatic fire. The shot level in GameScreen.stageFlagC gives one, two or
-     * three shots of kind stageFlagB (0 plain, 1 winged).
+     * The player's automatic fire. The shot level in GameScreen.shotLevel gives one, two or
+     * three shots of kind GameScreen.shipForm (0 plain, 1 winged).
      */
     public void fire() {
         int front = x + 1500;
-        switch (GameScreen.stageFlagC) {
+        switch (GameScreen.shotLevel) {
             case 0:
                 playerShot(front, y, 0);
                 break;
@@ -202,8 +202,9 @@ public class Actor {
     }
 
     private void playerShot(int shotX, int shotY, int vy) {
-        if (addShot(GameScreen.bullets, new Shot(shotX, shotY, 2000, vy, GameScreen.stageFlagB))) {
-            GameScreen.spawnIndex++;
+        if (addShot(GameScreen.playerShots,
+                new Shot(shotX, shotY, 2000, vy, GameScreen.shipForm))) {
+            GameScreen.playerShotCount++;
         }
     }
 
@@ -230,7 +231,7 @@ public class Actor {
      */
     public void reset() {
         hp = MAX_HP;
-        GameScreen.difficulty = (byte) (hp * 3);
+        GameScreen.healthTrail = (byte) (hp * 3);
     }
 
     public void draw(Graphics g, Sprite sprite) {

@@ -31,12 +31,12 @@ public class Effect {
         if (GameScreen.player.state == 4 && GameScreen.player.touches(x, y, 800, 800)) {
             switch (kind) {
                 case 2:
-                    if (GameScreen.stageFlagC < 2) {
-                        GameScreen.stageFlagC++;
+                    if (GameScreen.shotLevel < 2) {
+                        GameScreen.shotLevel++;
                     }
                     break;
                 case 3:
-                    GameScreen.pausedFlag = true;
+                    GameScreen.transforming = true;
                     break;
                 case 4:
                     GameScreen.addScore(param);

@@ -25,31 +25,31 @@ public abstract class GameScreen extends Canvas
         implements CommandListener, Runnable {
 
     public static byte frame = 0;
-    public static byte stageFlagA = 0;
-    public static byte stageFlagB = 0;
-    public static byte stageFlagC = 0;
-    public static byte stageFlagD = 0;
-    public static byte stageFlagE = 0;
-    public static boolean pausedFlag;
+    public static byte respawnTimer = 0;
+    public static byte shipForm = 0;
+    public static byte shotLevel = 0;
+    public static byte fireInterval = 0;
+    public static byte fireCooldown = 0;
+    public static boolean transforming;
     public static byte stage = 0;
-    public static byte freezeTimer = 0;
+    public static byte bombTimer = 0;
     public static boolean playerAlive = false;
     public static byte continues;
     public static byte[][][] mapData;
     public static Actor player;
     public static Actor[] enemies = new Actor[20];
-    public static Shot[] bullets = new Shot[30];
-    public static Shot[] items = new Shot[40];
+    public static Shot[] playerShots = new Shot[30];
+    public static Shot[] enemyShots = new Shot[40];
     public static Effect[] effects = new Effect[10];
     public static byte effectCount = 0;
     public static byte enemyCount = 0;
-    public static byte spawnCounter = 0;
-    public static byte spawnIndex = 0;
-    public static byte lives = 3;
+    public static byte enemyShotCount = 0;
+    public static byte playerShotCount = 0;
+    public static byte bombs = 3;
     public static int score = 0;
-    public static byte difficulty;
+    public static byte healthTrail;
     public static boolean soundOn = false;
-    public byte level;
+    public byte screenTimer;
     public Image[] layerImages = new Image[3];
     public byte transitionTimer = 0;
     public byte transitionPattern = 1;
@@ -74,13 +74,13 @@ public abstract class GameScreen extends Canvas
     private Image rankImage = null;
     public byte menuIndex = 0;
     public Image coverImage = null;
-    public byte coverState = 0;
+    public byte loadingStep = 0;
     public char[] nameChars;
     public byte nameCursor;
     public byte letterCursor;
     public String[] rankNames = null;
     public int[] rankScores = null;
-    public boolean flagC = false;
+    public boolean loadingDone = false;
     private static Random random = new Random();
     public Form infoForm = null;
     public Sprite playerSpriteA;
@@ -97,7 +97,7 @@ public abstract class GameScreen extends Canvas
         backgroundImage = loadImage("/back.png");
         setFullScreenMode(true);
         font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
-        flagC = false;
+        loadingDone = false;
         soundOn = true;
         setState((byte) 3);
         if (!loadRank()) {
@@ -228,18 +228,18 @@ public abstract class GameScreen extends Canvas
         return root;
     }
 
-    public static byte toStateCode(int stateId) {
-        byte code;
-        switch (stateId) {
+    public static byte spawnInterval(int enemyType) {
+        byte interval;
+        switch (enemyType) {
             case -2:
             case -1:
-                code = 0x14;
+                interval = 0x14;
                 break;
             default:
-                code = 9;
+                interval = 9;
                 break;
         }
-        return code;
+        return interval;
     }
 
     /**
@@ -260,11 +260,11 @@ public abstract class GameScreen extends Canvas
     }
 
     /**
-     * Damage is ignored while freezeTimer is positive. hp never goes below 0, and reaching 0
+     * Damage is ignored while bombTimer is positive. hp never goes below 0, and reaching 0
      * switches the player to state 6.
      */
     public static void damagePlayer(byte dmg) {
-        if (freezeTimer > 0) {
+        if (bombTimer > 0) {
             return;
         }
         player.hp -= dmg;
@@ -273,7 +273,7 @@ public abstract class GameScreen extends Canvas
         } else {
             player.hp = 0;
             player.state = 6;
-            stageFlagA = 20;
+            respawnTimer = 20;
             playerAlive = false;
         }
     }
@@ -283,13 +283,13 @@ public abstract class GameScreen extends Canvas
         if (actor.hp <= 0) {
             addScore(actor.scoreValue);
             actor.state = 6;
-            actorAttack(actor);
+            dropPickup(actor);
         } else if (actor.invulnTimer == 0) {
             actor.invulnTimer = (byte) 4;
         }
     }
 
-    public static void actorAttack(Actor actor) {
+    public static void dropPickup(Actor actor) {
         switch (actor.kind) {
             default:
                 break;
@@ -393,7 +393,7 @@ public abstract class GameScreen extends Canvas
                 break;
             case 19:
                 clearMenuImages();
-                flagC = false;
+                loadingDone = false;
                 hasContinue = false;
                 playerSpriteA = new Sprite("/player.png", 4, 13, 17);
                 playerSpriteB = new Sprite("/player2.png", 4, 21, 22);

@@ -212,7 +212,7 @@ public final class GameScreen2 extends GameScreen {
         if (this.consumePressed((byte)17)) {
             this.payResult = this.selector.next();
             if (this.payResult == 0) {
-                GameScreen.lives += 3;
+                GameScreen.bombs += 3;
             }
             this.setState((byte)5);
         }
@@ -288,27 +288,27 @@ public final class GameScreen2 extends GameScreen {
     
     /**
      * This is the loading screen. One loadSprites step runs per frame so that loading is spread
-     * out. Step 12 sets flagC, and the next frame starts the game.
+     * out. Step 12 sets loadingDone, and the next frame starts the game.
      */
     private void drawIntro(final Graphics graphics) {
         final GameScreen2 gameScreen2 = null;
         if (GameScreen3.isCheck2Failed()) {
             return;
         }
-        if (super.flagC) {
-            super.coverState = 0;
+        if (super.loadingDone) {
+            super.loadingStep = 0;
             this.handleMenuInput();
-            super.level = 30;
+            super.screenTimer = 30;
             // The stage unlock record is read before the first stage intro, which checks it.
             this.stageRecord = GameScreen3.accessRecordStore(true, null, "jilu");
             this.startTransition((byte)7);
             return;
         }
-        this.loadSprites(super.coverState++);
+        this.loadSprites(super.loadingStep++);
         graphics.drawImage(super.backgroundImage, 0, 0, 20);
         graphics.setColor(16777215);
-        // The progress bar stops at 100 px once coverState passes 10.
-        graphics.fillRect(70, 160, 10 * ((super.coverState > 10) ? 10 : super.coverState), 5);
+        // The progress bar stops at 100 px once loadingStep passes 10.
+        graphics.fillRect(70, 160, 10 * ((super.loadingStep > 10) ? 10 : super.loadingStep), 5);
     }
     
     /**
@@ -354,11 +354,11 @@ public final class GameScreen2 extends GameScreen {
     }
     
     /**
-     * level counts down from 30. The screen is drawn in full only on the first frame. Keys are
-     * ignored until the count reaches 0, and the prompt is drawn once at 1.
+     * screenTimer counts down from 30. The screen is drawn in full only on the first frame. Keys
+     * are ignored until the count reaches 0, and the prompt is drawn once at 1.
      */
     private void drawGameOver(final Graphics graphics) {
-        if (super.level == 30) {
+        if (super.screenTimer == 30) {
             graphics.setColor(0);
             graphics.fillRect(0, 0, 240, 320);
             graphics.drawImage(GameScreen.loadImage("/gameover.png"), 0, 10, 20);
@@ -372,28 +372,28 @@ public final class GameScreen2 extends GameScreen {
                 graphics.drawString("您的成绩未能进入排行榜", 120, 256, 17);
             }
         }
-        if (super.level > 0) {
-            --super.level;
+        if (super.screenTimer > 0) {
+            --super.screenTimer;
         }
-        if (super.level == 0 && super.keysPressed != 0) {
+        if (super.screenTimer == 0 && super.keysPressed != 0) {
             GameScreen.stage = 0;
             this.setState((byte)((GameScreen.score > super.rankScores[4]) ? 15 : 4));
             super.menuIndex = 0;
-            // level is reset so the next screen that uses this countdown starts at 30 again.
-            super.level = 30;
+            // screenTimer is reset so the next screen that uses this countdown starts at 30 again.
+            super.screenTimer = 30;
         }
-        else if (super.level == 1) {
+        else if (super.screenTimer == 1) {
             graphics.setColor(16711680);
             graphics.drawString(GameScreen3.getMenuText(11), 120, 280, 17);
         }
     }
     
     /**
-     * Drawn once at level 30 and left on screen for 30 frames. Then stage advances and the stage
-     * is set up.
+     * Drawn once at screenTimer 30 and left on screen for 30 frames. Then stage advances and the
+     * stage is set up.
      */
     private void drawStageIntro(final Graphics graphics) {
-        if (super.level == 30) {
+        if (super.screenTimer == 30) {
             this.releaseImages();
             graphics.setColor(0);
             graphics.fillRect(0, 0, 240, 320);
@@ -410,18 +410,18 @@ public final class GameScreen2 extends GameScreen {
             graphics.drawString(new StringBuffer("第").append(GameScreen.stage + 1).append("关").toString(), 120, 160, 17);
             super.coverImage = null;
         }
-        --super.level;
-        if (super.level == 0) {
+        --super.screenTimer;
+        if (super.screenTimer == 0) {
             ++GameScreen.stage;
             this.selectMenuItem();
             this.startTransition((byte)5);
-            super.level = 30;
-            GameScreen.pausedFlag = false;
+            super.screenTimer = 30;
+            GameScreen.transforming = false;
         }
     }
     
     private void drawWin(final Graphics graphics) {
-        if (super.level == 30) {
+        if (super.screenTimer == 30) {
             graphics.setColor(0);
             graphics.fillRect(0, 0, 240, 320);
             graphics.drawImage(GameScreen.loadImage("/win.png"), 0, 10, 20);
@@ -434,16 +434,16 @@ public final class GameScreen2 extends GameScreen {
                 graphics.drawString("您的成绩未能进入排行榜", 120, 256, 17);
             }
         }
-        if (super.level > 0) {
-            --super.level;
+        if (super.screenTimer > 0) {
+            --super.screenTimer;
         }
-        if (super.level == 0 && super.keysPressed != 0) {
+        if (super.screenTimer == 0 && super.keysPressed != 0) {
             GameScreen.stage = 0;
             this.setState((byte)((GameScreen.score > super.rankScores[4]) ? 15 : 4));
             super.menuIndex = 0;
-            super.level = 30;
+            super.screenTimer = 30;
         }
-        else if (super.level == 1) {
+        else if (super.screenTimer == 1) {
             graphics.setColor(16711680);
             graphics.drawString(GameScreen3.getMenuText(11), 120, 280, 17);
         }
@@ -476,20 +476,20 @@ public final class GameScreen2 extends GameScreen {
         GameScreen.playerAlive = false;
         GameScreen.effectCount = 0;
         GameScreen.enemyCount = 0;
-        GameScreen.spawnCounter = 0;
-        GameScreen.spawnIndex = 0;
+        GameScreen.enemyShotCount = 0;
+        GameScreen.playerShotCount = 0;
         this.waveIndex = 0;
         this.endDelay = 15;
         GameScreen.player.state = 5;
-        GameScreen.freezeTimer = 0;
+        GameScreen.bombTimer = 0;
         for (int i = 0; i < GameScreen.enemies.length; ++i) {
             GameScreen.enemies[i] = null;
         }
-        for (int j = 0; j < GameScreen.items.length; ++j) {
-            GameScreen.items[j] = null;
+        for (int j = 0; j < GameScreen.enemyShots.length; ++j) {
+            GameScreen.enemyShots[j] = null;
         }
-        for (int k = 0; k < GameScreen.bullets.length; ++k) {
-            GameScreen.bullets[k] = null;
+        for (int k = 0; k < GameScreen.playerShots.length; ++k) {
+            GameScreen.playerShots[k] = null;
         }
         for (int l = 0; l < GameScreen.effects.length; ++l) {
             GameScreen.effects[l] = null;
@@ -589,13 +589,13 @@ public final class GameScreen2 extends GameScreen {
             else {
                 this.spawnTimers[j][0] = 0;
             }
-            this.spawnTimers[j][1] = GameScreen.toStateCode(GameScreen.mapData[b][j][0]);
+            this.spawnTimers[j][1] = GameScreen.spawnInterval(GameScreen.mapData[b][j][0]);
             this.spawnTimers[j][2] = 0;
         }
     }
     
     /**
-     * These are the loading steps, driven by coverState. Steps 1, 3, 5 and 9 to 11 load nothing.
+     * These are the loading steps, driven by loadingStep. Steps 1, 3, 5 and 9 to 11 load nothing.
      * Step 12 ends loading.
      */
     private void loadSprites(final int n) {
@@ -645,7 +645,7 @@ public final class GameScreen2 extends GameScreen {
                 break;
             }
             case 12: {
-                super.flagC = true;
+                super.loadingDone = true;
                 break;
             }
             case 7: {
@@ -701,8 +701,8 @@ public final class GameScreen2 extends GameScreen {
         if (GameScreen.soundOn) {
             this.playSound();
         }
-        // While pausedFlag is set, only the transform animation runs and the game is frozen.
-        if (GameScreen.pausedFlag) {
+        // While transforming is set, only the transform animation runs and the game is frozen.
+        if (GameScreen.transforming) {
             this.drawShipExplosion(graphics);
             return;
         }
@@ -747,10 +747,10 @@ public final class GameScreen2 extends GameScreen {
             this.confirmExit = false;
             b = true;
         }
-        else if (GameScreen.player.state == 4 && this.consumePressed((byte)9) && GameScreen.freezeTimer == 0) {
-            if (GameScreen.lives > 0) {
-                GameScreen.freezeTimer = 20;
-                --GameScreen.lives;
+        else if (GameScreen.player.state == 4 && this.consumePressed((byte)9) && GameScreen.bombTimer == 0) {
+            if (GameScreen.bombs > 0) {
+                GameScreen.bombTimer = 20;
+                --GameScreen.bombs;
             }
             else {
                 this.setState((byte)23);
@@ -760,7 +760,7 @@ public final class GameScreen2 extends GameScreen {
     }
     
     /**
-     * Plays the 6-frame transform at the player. Then play resumes with stageFlagB raised to at
+     * Plays the 6-frame transform at the player. Then play resumes with shipForm raised to at
      * most 1, which selects sprite set 1 and must stay within the size-2 sprite arrays.
      */
     private void drawShipExplosion(final Graphics graphics) {
@@ -769,29 +769,28 @@ public final class GameScreen2 extends GameScreen {
         if (this.transformFrame >= 6) {
             this.setState((byte)5);
             this.transformFrame = 0;
-            if (GameScreen.stageFlagB < 1) {
-                ++GameScreen.stageFlagB;
+            if (GameScreen.shipForm < 1) {
+                ++GameScreen.shipForm;
             }
             GameScreen.player.reset();
-            GameScreen.pausedFlag = false;
+            GameScreen.transforming = false;
         }
     }
     
     /**
-     * Returns true when the rest of this frame must not be drawn. That happens when pausedFlag was
-     * set while stageFlagB is still below 1, or when a stage transition has just started.
+     * Returns true when the rest of this frame must not be drawn. That happens when transforming
+     * was set while shipForm is still below 1, or when a stage transition has just started.
      */
     private boolean updateGameLogic() {
         boolean b = false;
-        // stageFlagE is the fire cooldown. It reloads from stageFlagD after each shot, so firing
-        // is automatic.
-        if (GameScreen.stageFlagE > 0) {
-            --GameScreen.stageFlagE;
+        // fireCooldown reloads from fireInterval after each shot, so firing is automatic.
+        if (GameScreen.fireCooldown > 0) {
+            --GameScreen.fireCooldown;
         }
         if (GameScreen.player.invulnTimer > 0) {
             --GameScreen.player.invulnTimer;
         }
-        if (GameScreen.pausedFlag && GameScreen.stageFlagB < 1) {
+        if (GameScreen.transforming && GameScreen.shipForm < 1) {
             b = true;
         }
         switch (GameScreen.player.state) {
@@ -819,22 +818,22 @@ public final class GameScreen2 extends GameScreen {
                     final Actor actor4 = GameScreen.player;
                     actor4.x += GameScreen.player.stepX;
                 }
-                if (GameScreen.stageFlagE <= 0) {
+                if (GameScreen.fireCooldown <= 0) {
                     GameScreen.player.fire();
-                    GameScreen.stageFlagE = GameScreen.stageFlagD;
+                    GameScreen.fireCooldown = GameScreen.fireInterval;
                 }
                 // While a bomb runs, its damage is applied every frame.
-                if (GameScreen.freezeTimer > 0) {
+                if (GameScreen.bombTimer > 0) {
                     clearEnemyBullets();
                     break;
                 }
                 break;
             }
             case 0: {
-                // stageFlagA is the death countdown. When it expires a continue is spent, and the
+                // respawnTimer is the death countdown. When it expires a continue is spent, and the
                 // last one leads to the buy-life screen (24).
-                --GameScreen.stageFlagA;
-                if (GameScreen.stageFlagA == 0) {
+                --GameScreen.respawnTimer;
+                if (GameScreen.respawnTimer == 0) {
                     --GameScreen.continues;
                     if (GameScreen.continues <= 0) {
                         this.setState((byte)24);
@@ -850,8 +849,8 @@ public final class GameScreen2 extends GameScreen {
             case 5: {
                 // State 5 covers both the entry flight and the stage-end fly-off. endDelay tells
                 // them apart: it is zero only after the last wave.
-                if (GameScreen.freezeTimer > 0) {
-                    --GameScreen.freezeTimer;
+                if (GameScreen.bombTimer > 0) {
+                    --GameScreen.bombTimer;
                 }
                 if (GameScreen.playerAlive) {
                     GameScreen.playerAlive = false;
@@ -971,40 +970,40 @@ public final class GameScreen2 extends GameScreen {
     
     /**
      * Two unsorted pools are scanned here. Each scan stops once it has seen as many live entries
-     * as its counter says (spawnIndex for bullets, spawnCounter for items), so neither counter may
-     * drift from the number of non-null slots. A counter that is too low hides later entries; one
-     * that is too high forces a full scan.
+     * as its counter says (playerShotCount for playerShots, enemyShotCount for enemyShots), so
+     * neither counter may drift from the number of non-null slots. A counter that is too low hides
+     * later entries; one that is too high forces a full scan.
      */
     private static void updateBullets() {
         byte n = 0;
-        for (int i = 0; i < GameScreen.bullets.length; ++i) {
-            if (GameScreen.bullets[i] != null) {
-                GameScreen.bullets[i].update();
-                if (GameScreen.bullets[i].state == 0) {
-                    GameScreen.bullets[i] = null;
-                    --GameScreen.spawnIndex;
+        for (int i = 0; i < GameScreen.playerShots.length; ++i) {
+            if (GameScreen.playerShots[i] != null) {
+                GameScreen.playerShots[i].update();
+                if (GameScreen.playerShots[i].state == 0) {
+                    GameScreen.playerShots[i] = null;
+                    --GameScreen.playerShotCount;
                 }
                 else {
                     ++n;
                 }
             }
-            if (n >= GameScreen.spawnIndex) {
+            if (n >= GameScreen.playerShotCount) {
                 break;
             }
         }
         byte n2 = 0;
-        for (int j = 0; j < GameScreen.items.length; ++j) {
-            if (GameScreen.items[j] != null) {
-                GameScreen.items[j].update();
-                if (GameScreen.items[j].state == 0) {
-                    GameScreen.items[j] = null;
-                    --GameScreen.spawnCounter;
+        for (int j = 0; j < GameScreen.enemyShots.length; ++j) {
+            if (GameScreen.enemyShots[j] != null) {
+                GameScreen.enemyShots[j].update();
+                if (GameScreen.enemyShots[j].state == 0) {
+                    GameScreen.enemyShots[j] = null;
+                    --GameScreen.enemyShotCount;
                 }
                 else {
                     ++n2;
                 }
             }
-            if (n2 >= GameScreen.spawnCounter) {
+            if (n2 >= GameScreen.enemyShotCount) {
                 break;
             }
         }
@@ -1108,7 +1107,7 @@ public final class GameScreen2 extends GameScreen {
     }
     
     /**
-     * A bomb lasts 20 frames, counted down by freezeTimer. Ten 6-frame bursts are staggered over
+     * A bomb lasts 20 frames, counted down by bombTimer. Ten 6-frame bursts are staggered over
      * five rows. The first five start 2 frames apart (timer 20, 18, 16, 14, 12), the last five 1
      * frame apart (10 to 6). Each frame index is the start value minus the timer, so it stays
      * within 0..5.
@@ -1118,41 +1117,41 @@ public final class GameScreen2 extends GameScreen {
         if (GameScreen3.isCheck2Failed()) {
             return;
         }
-        if (GameScreen.freezeTimer > 0) {
-            if (GameScreen.freezeTimer > 14 && GameScreen.freezeTimer <= 20) {
-                this.bombSprite.drawFrame(20 - GameScreen.freezeTimer, graphics, 0, 144);
+        if (GameScreen.bombTimer > 0) {
+            if (GameScreen.bombTimer > 14 && GameScreen.bombTimer <= 20) {
+                this.bombSprite.drawFrame(20 - GameScreen.bombTimer, graphics, 0, 144);
             }
-            if (GameScreen.freezeTimer > 12 && GameScreen.freezeTimer <= 18) {
-                this.bombSprite.drawFrame(18 - GameScreen.freezeTimer, graphics, 0, 30);
+            if (GameScreen.bombTimer > 12 && GameScreen.bombTimer <= 18) {
+                this.bombSprite.drawFrame(18 - GameScreen.bombTimer, graphics, 0, 30);
             }
-            if (GameScreen.freezeTimer > 10 && GameScreen.freezeTimer <= 16) {
-                this.bombSprite.drawFrame(16 - GameScreen.freezeTimer, graphics, 0, 196);
+            if (GameScreen.bombTimer > 10 && GameScreen.bombTimer <= 16) {
+                this.bombSprite.drawFrame(16 - GameScreen.bombTimer, graphics, 0, 196);
             }
-            if (GameScreen.freezeTimer > 8 && GameScreen.freezeTimer <= 14) {
-                this.bombSprite.drawFrame(14 - GameScreen.freezeTimer, graphics, 0, 83);
+            if (GameScreen.bombTimer > 8 && GameScreen.bombTimer <= 14) {
+                this.bombSprite.drawFrame(14 - GameScreen.bombTimer, graphics, 0, 83);
             }
-            if (GameScreen.freezeTimer > 6 && GameScreen.freezeTimer <= 12) {
-                this.bombSprite.drawFrame(12 - GameScreen.freezeTimer, graphics, 0, 253);
+            if (GameScreen.bombTimer > 6 && GameScreen.bombTimer <= 12) {
+                this.bombSprite.drawFrame(12 - GameScreen.bombTimer, graphics, 0, 253);
             }
-            if (GameScreen.freezeTimer > 4 && GameScreen.freezeTimer <= 10) {
-                this.bombSprite.drawFrame(10 - GameScreen.freezeTimer, graphics, 0, 144);
+            if (GameScreen.bombTimer > 4 && GameScreen.bombTimer <= 10) {
+                this.bombSprite.drawFrame(10 - GameScreen.bombTimer, graphics, 0, 144);
             }
-            if (GameScreen.freezeTimer > 3 && GameScreen.freezeTimer <= 9) {
-                this.bombSprite.drawFrame(9 - GameScreen.freezeTimer, graphics, 0, 30);
+            if (GameScreen.bombTimer > 3 && GameScreen.bombTimer <= 9) {
+                this.bombSprite.drawFrame(9 - GameScreen.bombTimer, graphics, 0, 30);
             }
-            if (GameScreen.freezeTimer > 2 && GameScreen.freezeTimer <= 8) {
-                this.bombSprite.drawFrame(8 - GameScreen.freezeTimer, graphics, 0, 196);
+            if (GameScreen.bombTimer > 2 && GameScreen.bombTimer <= 8) {
+                this.bombSprite.drawFrame(8 - GameScreen.bombTimer, graphics, 0, 196);
             }
-            if (GameScreen.freezeTimer > 1 && GameScreen.freezeTimer <= 7) {
-                this.bombSprite.drawFrame(7 - GameScreen.freezeTimer, graphics, 0, 83);
+            if (GameScreen.bombTimer > 1 && GameScreen.bombTimer <= 7) {
+                this.bombSprite.drawFrame(7 - GameScreen.bombTimer, graphics, 0, 83);
             }
-            if (GameScreen.freezeTimer > 0 && GameScreen.freezeTimer <= 6) {
-                this.bombSprite.drawFrame(6 - GameScreen.freezeTimer, graphics, 0, 253);
+            if (GameScreen.bombTimer > 0 && GameScreen.bombTimer <= 6) {
+                this.bombSprite.drawFrame(6 - GameScreen.bombTimer, graphics, 0, 253);
             }
             int n = 0;
             // The flash position rises 40, 80 … 280 over the first half and mirrors back down. The
             // table is symmetric about timer 10/11.
-            switch (GameScreen.freezeTimer) {
+            switch (GameScreen.bombTimer) {
                 case 1:
                 case 20: {
                     n = 40;
@@ -1207,7 +1206,7 @@ public final class GameScreen2 extends GameScreen {
             this.bombFlashSprite.draw(graphics, n, 320);
             // The timer is consumed here while drawing. In state 5 updateGameLogic also decrements
             // it, so it runs out faster there.
-            --GameScreen.freezeTimer;
+            --GameScreen.bombTimer;
         }
     }
     
@@ -1220,37 +1219,37 @@ public final class GameScreen2 extends GameScreen {
                 this.drawBossAttack(graphics, GameScreen.player);
             }
             else {
-                // stageFlagB selects the plain or the winged sprite set.
-                GameScreen.player.draw(graphics, this.playerSprites[GameScreen.stageFlagB]);
+                // shipForm selects the plain or the winged sprite set.
+                GameScreen.player.draw(graphics, this.playerSprites[GameScreen.shipForm]);
             }
         }
         else if (GameScreen.player.invulnTimer % 2 == 0) {
-            GameScreen.player.draw(graphics, this.playerSprites[GameScreen.stageFlagB]);
+            GameScreen.player.draw(graphics, this.playerSprites[GameScreen.shipForm]);
         }
         else {
-            GameScreen.player.draw(graphics, this.superPlayerSprites[GameScreen.stageFlagB]);
+            GameScreen.player.draw(graphics, this.superPlayerSprites[GameScreen.shipForm]);
         }
     }
     
     private void drawEnemyShots(final Graphics graphics) {
         byte n = 0;
-        for (int i = 0; i < GameScreen.bullets.length; ++i) {
-            if (GameScreen.bullets[i] != null) {
-                GameScreen.bullets[i].draw(graphics, this.bulletSprites[GameScreen.bullets[i].kind]);
+        for (int i = 0; i < GameScreen.playerShots.length; ++i) {
+            if (GameScreen.playerShots[i] != null) {
+                GameScreen.playerShots[i].draw(graphics, this.bulletSprites[GameScreen.playerShots[i].kind]);
                 ++n;
             }
-            if (n >= GameScreen.spawnIndex) {
+            if (n >= GameScreen.playerShotCount) {
                 break;
             }
         }
         byte n2 = 0;
-        for (int j = 0; j < GameScreen.items.length; ++j) {
-            if (GameScreen.items[j] != null) {
-                // Entries in items are drawn with bulletSprites as well, indexed by kind.
-                GameScreen.items[j].draw(graphics, this.bulletSprites[GameScreen.items[j].kind]);
+        for (int j = 0; j < GameScreen.enemyShots.length; ++j) {
+            if (GameScreen.enemyShots[j] != null) {
+                // Entries in enemyShots are drawn with bulletSprites as well, indexed by kind.
+                GameScreen.enemyShots[j].draw(graphics, this.bulletSprites[GameScreen.enemyShots[j].kind]);
                 ++n2;
             }
-            if (n2 >= GameScreen.spawnCounter) {
+            if (n2 >= GameScreen.enemyShotCount) {
                 break;
             }
         }
@@ -1285,14 +1284,14 @@ public final class GameScreen2 extends GameScreen {
         graphics.setColor(16776960);
         graphics.drawString(new StringBuffer().append(GameScreen.score).toString(), 215, 2, 24);
         // Lost health shrinks away behind the health bar
-        if (GameScreen.difficulty > n) {
+        if (GameScreen.healthTrail > n) {
             graphics.setColor(7929856);
-            graphics.fillRect(20 + n, 304, GameScreen.difficulty - n, 6);
-            --GameScreen.difficulty;
+            graphics.fillRect(20 + n, 304, GameScreen.healthTrail - n, 6);
+            --GameScreen.healthTrail;
         }
-        if (GameScreen.lives > 0) {
+        if (GameScreen.bombs > 0) {
             // At most five bomb icons are shown, spaced 15 px leftward from x = 223.
-            for (int i = 0; i < GameScreen.lives; ++i) {
+            for (int i = 0; i < GameScreen.bombs; ++i) {
                 graphics.drawImage(this.bombIconImage, 223 - i * 15, 305, 20);
                 if (i >= 4) {
                     break;
@@ -1395,7 +1394,7 @@ public final class GameScreen2 extends GameScreen {
     
     /**
      * Runs every frame of a bomb. Enemies in state 1 take 5 damage per frame, and every entry in
-     * items is removed.
+     * enemyShots is removed.
      */
     private static void clearEnemyBullets() {
         byte n = 0;
@@ -1411,17 +1410,17 @@ public final class GameScreen2 extends GameScreen {
             }
         }
         byte n2 = 0;
-        for (int j = 0; j < GameScreen.items.length; ++j) {
-            if (GameScreen.items[j] != null) {
-                GameScreen.items[j] = null;
+        for (int j = 0; j < GameScreen.enemyShots.length; ++j) {
+            if (GameScreen.enemyShots[j] != null) {
+                GameScreen.enemyShots[j] = null;
                 ++n2;
             }
-            if (n2 >= GameScreen.spawnCounter) {
+            if (n2 >= GameScreen.enemyShotCount) {
                 break;
             }
         }
         // The counter is zeroed to match the emptied array.
-        GameScreen.spawnCounter = 0;
+        GameScreen.enemyShotCount = 0;
     }
     
     // Background bubble rising with a wobble, growing through three images

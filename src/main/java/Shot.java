@@ -1,8 +1,8 @@
 import javax.microedition.lcdui.Graphics;
 
 /**
- * A shot in flight. Kinds 0 and 1 are the player's (in GameScreen.bullets), 5 and up the enemies'
- * (in GameScreen.items); kind also picks the sprite in GameScreen2.bulletSprites.
+ * A shot in flight. Kinds 0 and 1 are the player's (in GameScreen.playerShots), 5 and up the
+ * enemies' (in GameScreen.enemyShots); kind also picks the sprite in GameScreen2.bulletSprites.
  */
 public class Shot {
     public int kind;

@@ -18,9 +18,9 @@ public class PlayTest {
         screen = Game.start();
         Game.forgetPurchases();
         Game.shield = true;
-        GameScreen.stageFlagB = 0;
-        GameScreen.stageFlagC = 0;
-        GameScreen.lives = 3;
+        GameScreen.shipForm = 0;
+        GameScreen.shotLevel = 0;
+        GameScreen.bombs = 3;
         GameScreen.soundOn = true;
     }
 
@@ -48,7 +48,7 @@ public class PlayTest {
         }
         assertEquals(4, player.state);
         Game.frames(1);
-        assertTrue("fires by itself", GameScreen.spawnIndex > 0);
+        assertTrue("fires by itself", GameScreen.playerShotCount > 0);
 
         Game.hold(Game.UP, 40);
         int y = player.y;
@@ -76,7 +76,7 @@ public class PlayTest {
             int x = target == null ? 0 : target.x;
             int score = GameScreen.score;
             Game.steer();
-            fired |= GameScreen.spawnCounter > 0;
+            fired |= GameScreen.enemyShotCount > 0;
             if (target != null && target.state == 1) {
                 assertTrue("enemies move in from the right", target.x < x);
             } else if (target != null && target.state == 6 && killed == null) {
@@ -89,23 +89,23 @@ public class PlayTest {
 
         // Kind 8 always drops a lvup or an addtransform pick-up.
         int effects = GameScreen.effectCount;
-        GameScreen.actorAttack(new Actor(-1, 8));
+        GameScreen.dropPickup(new Actor(-1, 8));
         assertEquals(effects + 1, GameScreen.effectCount);
 
         Actor player = GameScreen.player;
         int score = GameScreen.score;
-        GameScreen.stageFlagC = 0;
+        GameScreen.shotLevel = 0;
         GameScreen.spawnEffect(player.x + 1000, player.y, 2, 0);
         GameScreen.spawnEffect(player.x + 1000, player.y, 4, 500);
         Game.frames(1);
-        assertEquals(1, GameScreen.stageFlagC);
+        assertEquals(1, GameScreen.shotLevel);
         assertTrue(GameScreen.score >= score + 500);
-        for (int i = 0; i < GameScreen.bullets.length; i++) {
-            GameScreen.bullets[i] = null;
+        for (int i = 0; i < GameScreen.playerShots.length; i++) {
+            GameScreen.playerShots[i] = null;
         }
-        GameScreen.spawnIndex = 0;
+        GameScreen.playerShotCount = 0;
         Game.frames(1);
-        assertEquals("the raised shot level fires two shots", 2, GameScreen.spawnIndex);
+        assertEquals("the raised shot level fires two shots", 2, GameScreen.playerShotCount);
     }
 
     @Test
@@ -114,8 +114,8 @@ public class PlayTest {
         for (int i = 0; i < 700; i++) {
             Game.steer();
             assertEquals(live(GameScreen.enemies), GameScreen.enemyCount);
-            assertEquals(live(GameScreen.bullets), GameScreen.spawnIndex);
-            assertEquals(live(GameScreen.items), GameScreen.spawnCounter);
+            assertEquals(live(GameScreen.playerShots), GameScreen.playerShotCount);
+            assertEquals(live(GameScreen.enemyShots), GameScreen.enemyShotCount);
             assertEquals(live(GameScreen.effects), GameScreen.effectCount);
         }
     }
@@ -153,25 +153,25 @@ public class PlayTest {
     @Test
     public void bombClearsShotsHurtsEnemiesAndBuysNothingUnpaid() {
         Game.play();
-        GameScreen.lives = 1;
-        for (int i = 0; i < 400 && (GameScreen.spawnCounter == 0 || Game.target() == null); i++) {
+        GameScreen.bombs = 1;
+        for (int i = 0; i < 400 && (GameScreen.enemyShotCount == 0 || Game.target() == null); i++) {
             Game.steer();
         }
         Actor enemy = Game.target();
         Game.press(Game.BOMB);
-        assertEquals(0, GameScreen.lives);
-        assertEquals(0, GameScreen.spawnCounter);
+        assertEquals(0, GameScreen.bombs);
+        assertEquals(0, GameScreen.enemyShotCount);
         assertEquals(6, enemy.state);
-        assertEquals(19, GameScreen.freezeTimer);
+        assertEquals(19, GameScreen.bombTimer);
         Game.frames(20);
-        assertEquals(0, GameScreen.freezeTimer);
+        assertEquals(0, GameScreen.bombTimer);
 
         Game.press(Game.BOMB);
         assertEquals(23, screen.state);
         screen.selector = new Selector();
         Game.press(Game.SOFT_LEFT);
         assertEquals(5, screen.state);
-        assertEquals(0, GameScreen.lives);
+        assertEquals(0, GameScreen.bombs);
     }
 
     @Test
@@ -181,17 +181,17 @@ public class PlayTest {
         player.hp = 10;
         GameScreen.spawnEffect(player.x + 1000, player.y, 3, 0);
         Game.frames(1);
-        assertTrue(GameScreen.pausedFlag);
+        assertTrue(GameScreen.transforming);
         Game.frames(6);
-        assertFalse(GameScreen.pausedFlag);
-        assertEquals(1, GameScreen.stageFlagB);
+        assertFalse(GameScreen.transforming);
+        assertEquals(1, GameScreen.shipForm);
         assertEquals("the transform refills health", 40, player.hp);
-        for (int i = 0; i < GameScreen.bullets.length; i++) {
-            GameScreen.bullets[i] = null;
+        for (int i = 0; i < GameScreen.playerShots.length; i++) {
+            GameScreen.playerShots[i] = null;
         }
-        GameScreen.spawnIndex = 0;
+        GameScreen.playerShotCount = 0;
         Game.frames(1);
-        assertEquals(1, GameScreen.bullets[0].kind);
+        assertEquals(1, GameScreen.playerShots[0].kind);
     }
 
     @Test
@@ -206,10 +206,10 @@ public class PlayTest {
         shootAtPlayer();
         Game.frames(1);
         assertTrue(player.hp < hp);
-        assertTrue("the lost health shows", GameScreen.difficulty > player.hp * 3);
-        byte lost = GameScreen.difficulty;
+        assertTrue("the lost health shows", GameScreen.healthTrail > player.hp * 3);
+        byte lost = GameScreen.healthTrail;
         Game.frames(1);
-        assertEquals(lost - 1, GameScreen.difficulty);
+        assertEquals(lost - 1, GameScreen.healthTrail);
 
         GameScreen.damagePlayer((byte) 100);
         assertEquals(6, player.state);
@@ -337,10 +337,10 @@ public class PlayTest {
 
     private static void shootAtPlayer() {
         Actor player = GameScreen.player;
-        for (int i = 0; i < GameScreen.items.length; i++) {
-            if (GameScreen.items[i] == null) {
-                GameScreen.items[i] = new Shot(player.x + 500, player.y, -200, 0, 5);
-                GameScreen.spawnCounter++;
+        for (int i = 0; i < GameScreen.enemyShots.length; i++) {
+            if (GameScreen.enemyShots[i] == null) {
+                GameScreen.enemyShots[i] = new Shot(player.x + 500, player.y, -200, 0, 5);
+                GameScreen.enemyShotCount++;
                 return;
             }
         }
