@@ -33,7 +33,7 @@ public class Actor {
     public int stepX;
     public int stepY;
     /**
-     * Frame of the death animation, which GameScreen2.drawBossAttack plays from 0.
+     * Frame of the death animation, which GameScreen2.drawDeath plays from 0.
      */
     public int frame = 0;
     private int type;

@@ -78,7 +78,7 @@ public final class GameScreen2 extends GameScreen {
                     break;
                 }
                 case 2: {
-                    this.drawIntro(graphics);
+                    this.drawLoading(graphics);
                     break;
                 }
                 case 4: {
@@ -116,7 +116,7 @@ public final class GameScreen2 extends GameScreen {
                     break;
                 }
                 case 18: {
-                    this.drawShipExplosion(graphics);
+                    this.drawTransform(graphics);
                     break;
                 }
                 case 12: {
@@ -290,14 +290,14 @@ public final class GameScreen2 extends GameScreen {
      * This is the loading screen. One loadSprites step runs per frame so that loading is spread
      * out. Step 12 sets loadingDone, and the next frame starts the game.
      */
-    private void drawIntro(final Graphics graphics) {
+    private void drawLoading(final Graphics graphics) {
         final GameScreen2 gameScreen2 = null;
         if (GameScreen3.isCheck2Failed()) {
             return;
         }
         if (super.loadingDone) {
             super.loadingStep = 0;
-            this.handleMenuInput();
+            this.startNewGame();
             super.screenTimer = 30;
             // The stage unlock record is read before the first stage intro, which checks it.
             this.stageRecord = GameScreen3.accessRecordStore(true, null, "jilu");
@@ -413,7 +413,7 @@ public final class GameScreen2 extends GameScreen {
         --super.screenTimer;
         if (super.screenTimer == 0) {
             ++GameScreen.stage;
-            this.selectMenuItem();
+            this.setupStage();
             this.startTransition((byte)5);
             super.screenTimer = 30;
             GameScreen.transforming = false;
@@ -449,7 +449,7 @@ public final class GameScreen2 extends GameScreen {
         }
     }
     
-    private void handleMenuInput() {
+    private void startNewGame() {
         final GameScreen2 gameScreen2 = null;
         if (GameScreen3.isCheck5Failed()) {
             return;
@@ -466,7 +466,7 @@ public final class GameScreen2 extends GameScreen {
      * This resets everything for the stage that was just entered. GameScreen.stage is already
      * 1-based here.
      */
-    private void selectMenuItem() {
+    private void setupStage() {
         GameScreen.player.invulnTimer = 40;
         // Positions are in hundredths of a pixel, since drawing divides by 100. The player starts
         // 20 px off the left edge in state 5. At +500 per frame it passes 6000 after 17 frames
@@ -504,15 +504,15 @@ public final class GameScreen2 extends GameScreen {
         }
         this.spawnTimers = new byte[b][3];
         this.initWave(this.waveIndex);
-        this.loadMenuImages();
-        this.clearMenuImages();
+        this.loadStageLayers();
+        this.loadBossSprites();
     }
     
     /**
      * Boss slots 9 to 11 are emptied and only the boss of the new stage is loaded. Stages 2 and 4
      * share one boss, and so do stages 1 and 5.
      */
-    private void clearMenuImages() {
+    private void loadBossSprites() {
         this.enemySprites[9] = null;
         this.enemySprites[10] = null;
         this.enemySprites[11] = null;
@@ -551,7 +551,7 @@ public final class GameScreen2 extends GameScreen {
      * FLEET_FORMATION row (stage - 1) holds: [0] a flag that puts layer 2 in front, then y and speed
      * for layers 0, 1 and 2. stage must be at least 1.
      */
-    private void loadMenuImages() {
+    private void loadStageLayers() {
         this.foregroundOnTop = (GameScreen3.FLEET_FORMATION[GameScreen.stage - 1][0] == 1);
         this.layerScroll[0][0] = 0;
         this.layerScroll[0][1] = GameScreen3.FLEET_FORMATION[GameScreen.stage - 1][1];
@@ -703,10 +703,10 @@ public final class GameScreen2 extends GameScreen {
         }
         // While transforming is set, only the transform animation runs and the game is frozen.
         if (GameScreen.transforming) {
-            this.drawShipExplosion(graphics);
+            this.drawTransform(graphics);
             return;
         }
-        updateBullets();
+        updateShots();
         this.updateEnemies();
         if (this.updateGameLogic()) {
             return;
@@ -714,9 +714,9 @@ public final class GameScreen2 extends GameScreen {
         updateItems();
         this.drawLayers(graphics);
         this.drawItems(graphics);
-        this.drawPlayerBullets(graphics);
+        this.drawEnemies(graphics);
         this.drawPlayer(graphics);
-        this.drawEnemyShots(graphics);
+        this.drawShots(graphics);
         // Layer 2 is drawn over the sprites when the stage asks for it. The full clip is restored
         // first because bubble drawing narrows it.
         if (this.foregroundOnTop) {
@@ -763,7 +763,7 @@ public final class GameScreen2 extends GameScreen {
      * Plays the 6-frame transform at the player. Then play resumes with shipForm raised to at
      * most 1, which selects sprite set 1 and must stay within the size-2 sprite arrays.
      */
-    private void drawShipExplosion(final Graphics graphics) {
+    private void drawTransform(final Graphics graphics) {
         this.transformSprite.drawFrame(this.transformFrame, graphics, GameScreen.player.x / 100, GameScreen.player.y / 100);
         ++this.transformFrame;
         if (this.transformFrame >= 6) {
@@ -824,7 +824,7 @@ public final class GameScreen2 extends GameScreen {
                 }
                 // While a bomb runs, its damage is applied every frame.
                 if (GameScreen.bombTimer > 0) {
-                    clearEnemyBullets();
+                    applyBomb();
                     break;
                 }
                 break;
@@ -974,7 +974,7 @@ public final class GameScreen2 extends GameScreen {
      * neither counter may drift from the number of non-null slots. A counter that is too low hides
      * later entries; one that is too high forces a full scan.
      */
-    private static void updateBullets() {
+    private static void updateShots() {
         byte n = 0;
         for (int i = 0; i < GameScreen.playerShots.length; ++i) {
             if (GameScreen.playerShots[i] != null) {
@@ -1085,12 +1085,12 @@ public final class GameScreen2 extends GameScreen {
      * Draws enemies. State 6 plays the death animation instead of the sprite. A positive
      * invulnTimer adds the hurt overlay.
      */
-    private void drawPlayerBullets(final Graphics graphics) {
+    private void drawEnemies(final Graphics graphics) {
         byte n = 0;
         for (int i = 0; i < GameScreen.enemies.length; ++i) {
             if (GameScreen.enemies[i] != null) {
                 if (GameScreen.enemies[i].state == 6) {
-                    this.drawBossAttack(graphics, GameScreen.enemies[i]);
+                    this.drawDeath(graphics, GameScreen.enemies[i]);
                 }
                 else {
                     GameScreen.enemies[i].draw(graphics, this.enemySprites[GameScreen.enemies[i].kind]);
@@ -1216,7 +1216,7 @@ public final class GameScreen2 extends GameScreen {
         }
         if (GameScreen.player.invulnTimer == 0) {
             if (GameScreen.player.state == 6) {
-                this.drawBossAttack(graphics, GameScreen.player);
+                this.drawDeath(graphics, GameScreen.player);
             }
             else {
                 // shipForm selects the plain or the winged sprite set.
@@ -1231,7 +1231,7 @@ public final class GameScreen2 extends GameScreen {
         }
     }
     
-    private void drawEnemyShots(final Graphics graphics) {
+    private void drawShots(final Graphics graphics) {
         byte n = 0;
         for (int i = 0; i < GameScreen.playerShots.length; ++i) {
             if (GameScreen.playerShots[i] != null) {
@@ -1315,7 +1315,7 @@ public final class GameScreen2 extends GameScreen {
      * Death animation. Bosses 9 to 11 flicker and burst for 50 frames. Other actors play
      * burstSprite once. Setting state 0 at the end lets the next update remove the actor.
      */
-    private void drawBossAttack(final Graphics graphics, final Actor actor) {
+    private void drawDeath(final Graphics graphics, final Actor actor) {
         final GameScreen2 gameScreen2 = null;
         if (GameScreen3.isCheck2Failed()) {
             return;
@@ -1396,7 +1396,7 @@ public final class GameScreen2 extends GameScreen {
      * Runs every frame of a bomb. Enemies in state 1 take 5 damage per frame, and every entry in
      * enemyShots is removed.
      */
-    private static void clearEnemyBullets() {
+    private static void applyBomb() {
         byte n = 0;
         for (int i = 0; i < GameScreen.enemies.length; ++i) {
             if (GameScreen.enemies[i] != null) {
