@@ -752,13 +752,13 @@ public abstract class GameScreen extends Canvas
         } else if (consumeHeld((byte) 11)) {
             menuIndex--;
             if (menuIndex < 0) {
-                // The menu wraps at both ends, using GameScreen3.fleetCountMap.length as the item
+                // The menu wraps at both ends, using GameScreen3.MENU_ITEMS.length as the item
                 // count.
-                menuIndex = (byte) (GameScreen3.fleetCountMap.length - 1);
+                menuIndex = (byte) (GameScreen3.MENU_ITEMS.length - 1);
             }
         } else if (consumeHeld((byte) 13)) {
             menuIndex++;
-            if (menuIndex == GameScreen3.fleetCountMap.length) {
+            if (menuIndex == GameScreen3.MENU_ITEMS.length) {
                 menuIndex = 0;
             }
         }

@@ -456,7 +456,7 @@ public final class GameScreen2 extends GameScreen {
         }
         super.hasContinue = true;
         GameScreen.player = new Actor(-20, 106);
-        GameScreen.continues = GameScreen3.startLevel;
+        GameScreen.continues = GameScreen3.startContinues;
         GameScreen.score = 0;
         // Starts one stage early because the stage intro increments stage before play.
         GameScreen.stage = (byte)(GameScreen3.minLevel - 1);
@@ -548,20 +548,20 @@ public final class GameScreen2 extends GameScreen {
     }
     
     /**
-     * FLEET_FORMATION row (stage - 1) holds: [0] a flag that puts layer 2 in front, then y and speed
+     * STAGE_LAYERS row (stage - 1) holds: [0] a flag that puts layer 2 in front, then y and speed
      * for layers 0, 1 and 2. stage must be at least 1.
      */
     private void loadStageLayers() {
-        this.foregroundOnTop = (GameScreen3.FLEET_FORMATION[GameScreen.stage - 1][0] == 1);
+        this.foregroundOnTop = (GameScreen3.STAGE_LAYERS[GameScreen.stage - 1][0] == 1);
         this.layerScroll[0][0] = 0;
-        this.layerScroll[0][1] = GameScreen3.FLEET_FORMATION[GameScreen.stage - 1][1];
-        this.layerScroll[0][2] = GameScreen3.FLEET_FORMATION[GameScreen.stage - 1][2];
+        this.layerScroll[0][1] = GameScreen3.STAGE_LAYERS[GameScreen.stage - 1][1];
+        this.layerScroll[0][2] = GameScreen3.STAGE_LAYERS[GameScreen.stage - 1][2];
         this.layerScroll[1][0] = 0;
-        this.layerScroll[1][1] = GameScreen3.FLEET_FORMATION[GameScreen.stage - 1][3];
-        this.layerScroll[1][2] = GameScreen3.FLEET_FORMATION[GameScreen.stage - 1][4];
+        this.layerScroll[1][1] = GameScreen3.STAGE_LAYERS[GameScreen.stage - 1][3];
+        this.layerScroll[1][2] = GameScreen3.STAGE_LAYERS[GameScreen.stage - 1][4];
         this.layerScroll[2][0] = 0;
-        this.layerScroll[2][1] = GameScreen3.FLEET_FORMATION[GameScreen.stage - 1][5];
-        this.layerScroll[2][2] = GameScreen3.FLEET_FORMATION[GameScreen.stage - 1][6];
+        this.layerScroll[2][1] = GameScreen3.STAGE_LAYERS[GameScreen.stage - 1][5];
+        this.layerScroll[2][2] = GameScreen3.STAGE_LAYERS[GameScreen.stage - 1][6];
         this.loadLayerImages();
     }
     

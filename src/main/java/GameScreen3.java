@@ -19,12 +19,12 @@ import javax.microedition.rms.RecordStore;
 public final class GameScreen3 extends Canvas implements Runnable {
     public static byte maxLevel;
     public static byte minLevel;
-    public static byte startLevel;
+    public static byte startContinues;
     public static byte iPlayerIndex;
-    public static final byte[] fleetCountMap;
+    public static final byte[] MENU_ITEMS;
     private static final String[] MENU_LABELS;
     private static final short[] SINE_TABLE;
-    public static final short[][] FLEET_FORMATION;
+    public static final short[][] STAGE_LAYERS;
 
     /**
      * Twenty entries. loadResources fills them with the decimal text of ints from the decrypted
@@ -779,17 +779,17 @@ public final class GameScreen3 extends Canvas implements Runnable {
         // getPatterns accepts levels 1 to 5, the same range as minLevel to maxLevel.
         maxLevel = 5;
         minLevel = 1;
-        startLevel = 2;
+        startContinues = 2;
         iPlayerIndex = 1;
 
-        // Each index maps to itself: fleetCountMap[i] == i for 0 to 5.
-        byte _lb0[] = new byte[6];
-        _lb0[1] = 1;
-        _lb0[2] = 2;
-        _lb0[3] = 3;
-        _lb0[4] = 4;
-        _lb0[5] = 5;
-        fleetCountMap = _lb0;
+        // Each index maps to itself: MENU_ITEMS[i] == i for 0 to 5.
+        byte conMenuItems[] = new byte[6];
+        conMenuItems[1] = 1;
+        conMenuItems[2] = 2;
+        conMenuItems[3] = 3;
+        conMenuItems[4] = 4;
+        conMenuItems[5] = 5;
+        MENU_ITEMS = conMenuItems;
 
         byte firstIds[] = {8, 9, 10};
         byte secondIds[] = {12, 13, 14};
@@ -900,41 +900,41 @@ public final class GameScreen3 extends Canvas implements Runnable {
 
         // Five rows of seven shorts. The first row differs from the other four only at index 0,
         // where it has 0 and they have 1.
-        short conFleetFormation[] = new short[7];
-        conFleetFormation[2] = 1;
-        conFleetFormation[4] = 2;
-        conFleetFormation[6] = 3;
+        short conStageLayers[] = new short[7];
+        conStageLayers[2] = 1;
+        conStageLayers[4] = 2;
+        conStageLayers[6] = 3;
 
-        short conFleetFormation2[] = new short[7];
-        conFleetFormation2[0] = 1;
-        conFleetFormation2[2] = 1;
-        conFleetFormation2[4] = 2;
-        conFleetFormation2[6] = 3;
+        short conStageLayers2[] = new short[7];
+        conStageLayers2[0] = 1;
+        conStageLayers2[2] = 1;
+        conStageLayers2[4] = 2;
+        conStageLayers2[6] = 3;
 
-        short conFleetFormation3[] = new short[7];
-        conFleetFormation3[0] = 1;
-        conFleetFormation3[2] = 1;
-        conFleetFormation3[4] = 2;
-        conFleetFormation3[6] = 3;
+        short conStageLayers3[] = new short[7];
+        conStageLayers3[0] = 1;
+        conStageLayers3[2] = 1;
+        conStageLayers3[4] = 2;
+        conStageLayers3[6] = 3;
 
-        short conFleetFormation4[] = new short[7];
-        conFleetFormation4[0] = 1;
-        conFleetFormation4[2] = 1;
-        conFleetFormation4[4] = 2;
-        conFleetFormation4[6] = 3;
+        short conStageLayers4[] = new short[7];
+        conStageLayers4[0] = 1;
+        conStageLayers4[2] = 1;
+        conStageLayers4[4] = 2;
+        conStageLayers4[6] = 3;
 
-        short conFleetFormation5[] = new short[7];
-        conFleetFormation5[0] = 1;
-        conFleetFormation5[2] = 1;
-        conFleetFormation5[4] = 2;
-        conFleetFormation5[6] = 3;
+        short conStageLayers5[] = new short[7];
+        conStageLayers5[0] = 1;
+        conStageLayers5[2] = 1;
+        conStageLayers5[4] = 2;
+        conStageLayers5[6] = 3;
 
-        FLEET_FORMATION = (new short[][] {
-            conFleetFormation,
-            conFleetFormation2,
-            conFleetFormation3,
-            conFleetFormation4,
-            conFleetFormation5
+        STAGE_LAYERS = (new short[][] {
+            conStageLayers,
+            conStageLayers2,
+            conStageLayers3,
+            conStageLayers4,
+            conStageLayers5
         });
 
         // Encrypted block holding the string hashes and the splash image
