@@ -56,7 +56,7 @@ public abstract class GameScreen extends Canvas
     public byte transitionTarget;
     public boolean hasContinue = false;
     public GameMIDlet midlet = null;
-    public javax.microedition.lcdui.Font font;
+    public Font font;
     public byte state = 0;
     public long frameStartTime;
     private volatile Thread gameThread;
@@ -157,10 +157,10 @@ public abstract class GameScreen extends Canvas
             // set below stay zero.
             byte[] imgData = new byte[dataLen + headerSize + 12];
             // The low bytes of the image width and height are stored XOR-ed with the key
-            imgData[18] = (byte) (((int) input.readByte()) ^ key[0]);
-            imgData[19] = (byte) (((int) input.readByte()) ^ key[1]);
-            imgData[22] = (byte) (((int) input.readByte()) ^ key[2]);
-            imgData[23] = (byte) (((int) input.readByte()) ^ key[3]);
+            imgData[18] = (byte) (input.readByte() ^ key[0]);
+            imgData[19] = (byte) (input.readByte() ^ key[1]);
+            imgData[22] = (byte) (input.readByte() ^ key[2]);
+            imgData[23] = (byte) (input.readByte() ^ key[3]);
             // Restore the PNG signature, the IHDR chunk header and the IEND trailer
             imgData[0] = -119;
             imgData[1] = 80;
@@ -269,7 +269,7 @@ public abstract class GameScreen extends Canvas
         }
         player.hp -= dmg;
         if (player.hp > 0) {
-            player.invulnTimer = (byte) 9;
+            player.invulnTimer = 9;
         } else {
             player.hp = 0;
             player.state = 6;
@@ -285,7 +285,7 @@ public abstract class GameScreen extends Canvas
             actor.state = 6;
             dropPickup(actor);
         } else if (actor.invulnTimer == 0) {
-            actor.invulnTimer = (byte) 4;
+            actor.invulnTimer = 4;
         }
     }
 
@@ -413,7 +413,7 @@ public abstract class GameScreen extends Canvas
         }
         state = 13;
         transitionTarget = targetState;
-        transitionTimer = (byte) 10;
+        transitionTimer = 10;
         // The pattern is a random value from 1 to 3. The timer counts down one step per frame
         // before switching to the target state.
         transitionPattern = (byte) (nextNonNegativeInt() % 3 + 1);
@@ -432,8 +432,7 @@ public abstract class GameScreen extends Canvas
     }
 
     public void run() {
-        Thread currentThread;
-        currentThread = Thread.currentThread();
+        Thread currentThread = Thread.currentThread();
         // The loop ends once stopThread clears gameThread, and volatile makes that write visible
         // here. Calling startThread again also retires the old thread, because it no longer
         // matches gameThread.
@@ -1193,12 +1192,8 @@ public abstract class GameScreen extends Canvas
         if (soundPlayer.getState() != 400) {
             try {
                 soundPlayer.start();
-                return;
             } catch (MediaException ignored) {
-                return;
             }
-        } else {
-            return;
         }
     }
 
@@ -1214,12 +1209,8 @@ public abstract class GameScreen extends Canvas
                 soundPlayer.stop();
                 // Rewinding after the stop makes the next playSound start from the beginning.
                 soundPlayer.setMediaTime(0L);
-                return;
             } catch (MediaException ignored) {
-                return;
             }
-        } else {
-            return;
         }
     }
 }

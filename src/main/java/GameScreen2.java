@@ -222,7 +222,6 @@ public final class GameScreen2 extends GameScreen {
     }
     
     private void drawSendFailed(final Graphics graphics) {
-        final GameScreen2 gameScreen2 = null;
         if (GameScreen3.isCheck2Failed()) {
             return;
         }
@@ -291,7 +290,6 @@ public final class GameScreen2 extends GameScreen {
      * out. Step 12 sets loadingDone, and the next frame starts the game.
      */
     private void drawLoading(final Graphics graphics) {
-        final GameScreen2 gameScreen2 = null;
         if (GameScreen3.isCheck2Failed()) {
             return;
         }
@@ -450,7 +448,6 @@ public final class GameScreen2 extends GameScreen {
     }
     
     private void startNewGame() {
-        final GameScreen2 gameScreen2 = null;
         if (GameScreen3.isCheck5Failed()) {
             return;
         }
@@ -691,7 +688,6 @@ public final class GameScreen2 extends GameScreen {
      * effects. Drawing goes back to front.
      */
     private void drawPlaying(final Graphics graphics) {
-        final GameScreen2 gameScreen2 = null;
         if (GameScreen3.isCheck5Failed()) {
             return;
         }
@@ -800,23 +796,19 @@ public final class GameScreen2 extends GameScreen {
                 // between 35 and 285 px down.
                 if (this.consumeHeld((byte)11)) {
                     if (GameScreen.player.y > 3500) {
-                        final Actor actor = GameScreen.player;
-                        actor.y -= GameScreen.player.stepY;
+                        GameScreen.player.y -= GameScreen.player.stepY;
                     }
                 }
                 else if (this.consumeHeld((byte)13) && GameScreen.player.y < 28500) {
-                    final Actor actor2 = GameScreen.player;
-                    actor2.y += GameScreen.player.stepY;
+                    GameScreen.player.y += GameScreen.player.stepY;
                 }
                 if (this.consumeHeld((byte)10)) {
                     if (GameScreen.player.x > 1000) {
-                        final Actor actor3 = GameScreen.player;
-                        actor3.x -= GameScreen.player.stepX;
+                        GameScreen.player.x -= GameScreen.player.stepX;
                     }
                 }
                 else if (this.consumeHeld((byte)12) && GameScreen.player.x < 23000) {
-                    final Actor actor4 = GameScreen.player;
-                    actor4.x += GameScreen.player.stepX;
+                    GameScreen.player.x += GameScreen.player.stepX;
                 }
                 if (GameScreen.fireCooldown <= 0) {
                     GameScreen.player.fire();
@@ -855,8 +847,7 @@ public final class GameScreen2 extends GameScreen {
                 if (GameScreen.playerAlive) {
                     GameScreen.playerAlive = false;
                 }
-                final Actor actor5 = GameScreen.player;
-                actor5.x += 500;
+                GameScreen.player.x += 500;
                 if (this.endDelay == 0) {
                     if (GameScreen.player.x > 26000) {
                         // Past 260 px the player is off the right edge. The next stage intro (7)
@@ -1010,7 +1001,6 @@ public final class GameScreen2 extends GameScreen {
     }
     
     private void drawLayers(final Graphics graphics) {
-        final GameScreen2 gameScreen2 = null;
         if (GameScreen3.isCheck2Failed()) {
             return;
         }
@@ -1037,8 +1027,7 @@ public final class GameScreen2 extends GameScreen {
             graphics.drawImage(super.layerImages[n], this.layerScroll[n][0], this.layerScroll[n][1], 20);
         }
         else {
-            final int[] array = this.layerScroll[n];
-            array[0] -= this.layerScroll[n][2];
+            this.layerScroll[n][0] -= this.layerScroll[n][2];
             if (this.layerScroll[n][0] <= -240) {
                 this.layerScroll[n][0] = 0;
             }
@@ -1055,7 +1044,6 @@ public final class GameScreen2 extends GameScreen {
      * bubble is drawn.
      */
     private void drawBubbles(final Graphics graphics) {
-        final GameScreen2 gameScreen2 = null;
         if (GameScreen3.isCheck5Failed()) {
             return;
         }
@@ -1113,7 +1101,6 @@ public final class GameScreen2 extends GameScreen {
      * within 0..5.
      */
     private void drawBombEffect(final Graphics graphics) {
-        final GameScreen2 gameScreen2 = null;
         if (GameScreen3.isCheck2Failed()) {
             return;
         }
@@ -1256,7 +1243,6 @@ public final class GameScreen2 extends GameScreen {
     }
     
     private void drawItems(final Graphics graphics) {
-        final GameScreen2 gameScreen2 = null;
         if (GameScreen3.isCheck5Failed()) {
             return;
         }
@@ -1316,7 +1302,6 @@ public final class GameScreen2 extends GameScreen {
      * burstSprite once. Setting state 0 at the end lets the next update remove the actor.
      */
     private void drawDeath(final Graphics graphics, final Actor actor) {
-        final GameScreen2 gameScreen2 = null;
         if (GameScreen3.isCheck2Failed()) {
             return;
         }
@@ -1326,8 +1311,7 @@ public final class GameScreen2 extends GameScreen {
                     actor.draw(graphics, this.enemySprites[actor.kind]);
                 }
                 this.drawExplosionRing(graphics, new int[][] { { -13, -11 }, { 8, -8 }, { -7, 8 }, { 10, 11 } }, actor.frame, actor.x / 100, actor.y / 100);
-                final Actor actor2 = actor;
-                ++actor2.frame;
+                ++actor.frame;
                 if (actor.frame != 50) {
                     return;
                 }
@@ -1338,8 +1322,7 @@ public final class GameScreen2 extends GameScreen {
                     actor.draw(graphics, this.enemySprites[actor.kind]);
                 }
                 this.drawExplosionRing(graphics, new int[][] { { -2, -10 }, { 8, -7 }, { 2, 7 }, { 5, 26 }, { 17, 29 } }, actor.frame, actor.x / 100, actor.y / 100);
-                final Actor actor3 = actor;
-                ++actor3.frame;
+                ++actor.frame;
                 if (actor.frame != 50) {
                     return;
                 }
@@ -1350,8 +1333,7 @@ public final class GameScreen2 extends GameScreen {
                     actor.draw(graphics, this.enemySprites[actor.kind]);
                 }
                 this.drawExplosionRing(graphics, new int[][] { { -2, -15 }, { 2, 0 }, { -9, 15 }, { 3, 19 } }, actor.frame, actor.x / 100, actor.y / 100);
-                final Actor actor4 = actor;
-                ++actor4.frame;
+                ++actor.frame;
                 if (actor.frame != 50) {
                     return;
                 }
@@ -1359,8 +1341,7 @@ public final class GameScreen2 extends GameScreen {
             }
             default: {
                 this.burstSprite.drawFrame(actor.frame, graphics, actor.x / 100, actor.y / 100);
-                final Actor actor5 = actor;
-                ++actor5.frame;
+                ++actor.frame;
                 if (actor.frame != this.burstSprite.frames) {
                     return;
                 }
@@ -1384,7 +1365,6 @@ public final class GameScreen2 extends GameScreen {
      * invulnTimer must be between 1 and 4. It maps to hurt frames 0 to 3 and is consumed here.
      */
     private void drawHurtEffect(final Graphics graphics, final Actor actor) {
-        final GameScreen2 gameScreen2 = null;
         if (GameScreen3.isCheck5Failed()) {
             return;
         }
@@ -1426,7 +1406,6 @@ public final class GameScreen2 extends GameScreen {
     // Background bubble rising with a wobble, growing through three images
     private final class Bubble
     {
-        final GameScreen2 owner;
         public boolean active;
         public int frame;
         public int x;
@@ -1436,7 +1415,6 @@ public final class GameScreen2 extends GameScreen {
         public int[] stops;
         
         Bubble() {
-            this.owner = GameScreen2.this;
             this.active = false;
             this.frame = 0;
             this.x = 0;
@@ -1466,13 +1444,13 @@ public final class GameScreen2 extends GameScreen {
                 // The image grows with age: frames 0 to 39, 40 to 79, then 80 to 119. At frame 120
                 // the bubble goes idle.
                 if (this.frame < this.stops[0]) {
-                    graphics.drawImage(this.owner.firstBubbleImage, this.x + ((this.frame % 8 < 4) ? -1 : 1) * (this.frame % 4), this.y - this.frame * this.speed, 3);
+                    graphics.drawImage(firstBubbleImage, this.x + ((this.frame % 8 < 4) ? -1 : 1) * (this.frame % 4), this.y - this.frame * this.speed, 3);
                 }
                 else if (this.frame < this.stops[1]) {
-                    graphics.drawImage(this.owner.secondBubbleImage, this.x + ((this.frame % 8 < 4) ? -1 : 1) * (this.frame % 4), this.y - this.frame * this.speed, 3);
+                    graphics.drawImage(secondBubbleImage, this.x + ((this.frame % 8 < 4) ? -1 : 1) * (this.frame % 4), this.y - this.frame * this.speed, 3);
                 }
                 else if (this.frame < this.stops[2]) {
-                    graphics.drawImage(this.owner.thirdBubbleImage, this.x + ((this.frame % 8 < 4) ? -1 : 1) * (this.frame % 4), this.y - this.frame * this.speed, 3);
+                    graphics.drawImage(thirdBubbleImage, this.x + ((this.frame % 8 < 4) ? -1 : 1) * (this.frame % 4), this.y - this.frame * this.speed, 3);
                 }
                 else {
                     this.active = false;

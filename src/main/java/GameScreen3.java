@@ -171,7 +171,7 @@ public final class GameScreen3 extends Canvas implements Runnable {
         // Same check on entry 12. If it fails, nothing is read or written and the result is null.
         if (expectedHash12 != hashString(decodedStrings[12]) - currentFrame)
             return null;
-        byte[] result = (byte[])null;
+        byte[] result = null;
         // A save with a null record returns at once and leaves the store as it was.
         if (record == null && !load)
             return null;
@@ -204,7 +204,7 @@ public final class GameScreen3 extends Canvas implements Runnable {
         // Same check on entry 4. If it fails, the result is null for every level.
         if (expectedHash4 != hashString(decodedStrings[4]) - currentFrame)
             return null;
-        byte[][][] patterns = (byte[][][])null;
+        byte[][][] patterns = null;
         byte lastId;
         byte lastCount;
         // Levels 1 to 5 are symmetric around 3, and in each lastId - lastCount is 12 (23 - 11, 22
