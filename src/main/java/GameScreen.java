@@ -658,7 +658,7 @@ public abstract class GameScreen extends Canvas
         if (infoForm == null) {
             infoForm = new Form(GameScreen3.getMenuText(6));
             infoForm.append(GameScreen3.getMenuText(7));
-            infoForm.addCommand(new Command(GameScreen3.getMenuText(16), 2, 0));
+            infoForm.addCommand(new Command(GameScreen3.getMenuText(16), Command.BACK, 0));
             infoForm.setCommandListener(this);
         }
         midlet.display.setCurrent(infoForm);
@@ -667,9 +667,8 @@ public abstract class GameScreen extends Canvas
 
     public void commandAction(Command cmd, Displayable displayable) {
         if (displayable == infoForm) {
-            // Type 2 is Command.BACK. Clearing infoForm makes the next showInfoForm build a fresh
-            // form.
-            if (cmd.getCommandType() == 2) {
+            // Clearing infoForm makes the next showInfoForm build a fresh form.
+            if (cmd.getCommandType() == Command.BACK) {
                 midlet.display.setCurrent(this);
                 infoForm = null;
             }
@@ -727,7 +726,7 @@ public abstract class GameScreen extends Canvas
         if (handleMenuInput()) {
             return;
         }
-        g.drawImage(backgroundImage, 0, 0, 0x14);
+        g.drawImage(backgroundImage, 0, 0, Graphics.TOP | Graphics.LEFT);
         g.drawImage(wordImage, 120, 160, Graphics.HCENTER | Graphics.VCENTER);
         // The selector moves 21 px per item. For example, item 3 sits at y = 159.
         selectSprite.draw(g, 80, 96 + menuIndex * 21);
@@ -899,7 +898,7 @@ public abstract class GameScreen extends Canvas
             soundOn = false;
         }
         clearKeys();
-        g.drawImage(backgroundImage, 0, 0, 0x14);
+        g.drawImage(backgroundImage, 0, 0, Graphics.TOP | Graphics.LEFT);
         g.setColor(0x00ffff00);
         g.drawString(GameScreen3.getMenuText(17), 120, 130, Graphics.TOP | Graphics.HCENTER);
         g.setColor(soundOn ? 0xffffff : 0x888888);
@@ -925,7 +924,7 @@ public abstract class GameScreen extends Canvas
             coverImage = loadImage("/cover.png");
         }
         if (coverImage != null) {
-            g.drawImage(coverImage, 0, 0, 0x14);
+            g.drawImage(coverImage, 0, 0, Graphics.TOP | Graphics.LEFT);
         }
         if (frame % 2 == 0) {
             g.setColor(0xffffff);
@@ -965,15 +964,15 @@ public abstract class GameScreen extends Canvas
         if (consumeHeld((byte) 18) || consumeHeld((byte) 17) || consumeHeld((byte) 14)) {
             setState((byte) 4);
         } else {
-            g.drawImage(backgroundImage, 0, 0, 0x14);
+            g.drawImage(backgroundImage, 0, 0, Graphics.TOP | Graphics.LEFT);
             if (rankImage == null) {
                 rankImage = loadImage("/rank.png");
             }
-            g.drawImage(rankImage, 50, 80, 0x14);
+            g.drawImage(rankImage, 50, 80, Graphics.TOP | Graphics.LEFT);
             g.setColor(0xffffff);
             for (int i = 0; i < 5; i++) {
-                g.drawString(new StringBuffer().append(i + 1).toString(), 58, 135 + i * 22, 0x14);
-                g.drawString(rankNames[i], 87, 135 + i * 22, 0x14);
+                g.drawString(new StringBuffer().append(i + 1).toString(), 58, 135 + i * 22, Graphics.TOP | Graphics.LEFT);
+                g.drawString(rankNames[i], 87, 135 + i * 22, Graphics.TOP | Graphics.LEFT);
                 g.drawString(new StringBuffer().append(rankScores[i]).toString(), 180, 135 + i * 22, Graphics.TOP | Graphics.RIGHT);
             }
             g.drawString("\u8fd4\u56de", 228, 312, Graphics.BOTTOM | Graphics.RIGHT);
@@ -1061,13 +1060,13 @@ public abstract class GameScreen extends Canvas
         if (handleNameInput()) {
             return;
         }
-        g.drawImage(backgroundImage, 0, 0, 0x14);
+        g.drawImage(backgroundImage, 0, 0, Graphics.TOP | Graphics.LEFT);
         g.setColor(255, 157, 17);
-        g.drawString(GameScreen3.getMenuText(21), 15, 15, 0x14);
+        g.drawString(GameScreen3.getMenuText(21), 15, 15, Graphics.TOP | Graphics.LEFT);
         for (int i = 0; i < 3; i++) {
             // The character under the name cursor blinks on odd frames.
             if (i != nameCursor || frame % 2 == 0) {
-                g.drawChar(nameChars[i], 100 + i * 15, 15, 0x14);
+                g.drawChar(nameChars[i], 100 + i * 15, 15, Graphics.TOP | Graphics.LEFT);
             }
         }
         // Cells 0-25 are the letters A-Z, 26 is '_' and 27 is the back action. Cell i is drawn at
@@ -1078,15 +1077,15 @@ public abstract class GameScreen extends Canvas
             }
             switch (i) {
                 case 26:
-                    g.drawChar('_', 15 + (i % 7) * 22, 50 + (i / 7) * 30, 0x14);
+                    g.drawChar('_', 15 + (i % 7) * 22, 50 + (i / 7) * 30, Graphics.TOP | Graphics.LEFT);
                     break;
 
                 case 27:
-                    g.drawString("\u540e\u9000", 9 + (i % 7) * 22, 50 + (i / 7) * 30, 0x14);
+                    g.drawString("\u540e\u9000", 9 + (i % 7) * 22, 50 + (i / 7) * 30, Graphics.TOP | Graphics.LEFT);
                     break;
 
                 default:
-                    g.drawChar((char) (65 + i), 15 + (i % 7) * 22, 50 + (i / 7) * 30, 0x14);
+                    g.drawChar((char) (65 + i), 15 + (i % 7) * 22, 50 + (i / 7) * 30, Graphics.TOP | Graphics.LEFT);
                     break;
             }
             if (i == letterCursor) {
@@ -1188,8 +1187,8 @@ public abstract class GameScreen extends Canvas
         if (soundPlayer == null) {
             return;
         }
-        // 400 is Player.STARTED, so start is called only when the player is not already running.
-        if (soundPlayer.getState() != 400) {
+        // start is called only when the player is not already running.
+        if (soundPlayer.getState() != Player.STARTED) {
             try {
                 soundPlayer.start();
             } catch (MediaException ignored) {
@@ -1204,7 +1203,7 @@ public abstract class GameScreen extends Canvas
         if (soundPlayer == null) {
             return;
         }
-        if (soundPlayer.getState() == 400) {
+        if (soundPlayer.getState() == Player.STARTED) {
             try {
                 soundPlayer.stop();
                 // Rewinding after the stop makes the next playSound start from the beginning.

@@ -177,11 +177,11 @@ public final class GameScreen2 extends GameScreen {
         graphics.setColor(16777215);
         graphics.fillRect(0, 0, 240, 320);
         graphics.setColor(0);
-        graphics.drawString("买生命资费2元", 120, 50, 17);
-        graphics.drawString("得到1次复活", 120, 70, 17);
-        graphics.drawString("不含通信费", 120, 90, 17);
-        graphics.drawString("发送", 2, 318, 36);
-        graphics.drawString("取消", 238, 318, 40);
+        graphics.drawString("买生命资费2元", 120, 50, Graphics.TOP | Graphics.HCENTER);
+        graphics.drawString("得到1次复活", 120, 70, Graphics.TOP | Graphics.HCENTER);
+        graphics.drawString("不含通信费", 120, 90, Graphics.TOP | Graphics.HCENTER);
+        graphics.drawString("发送", 2, 318, Graphics.BOTTOM | Graphics.LEFT);
+        graphics.drawString("取消", 238, 318, Graphics.BOTTOM | Graphics.RIGHT);
         if (this.consumePressed((byte)17)) {
             // A result of 0 is the only value treated as success. Any other result returns to play
             // without granting anything.
@@ -204,11 +204,11 @@ public final class GameScreen2 extends GameScreen {
         graphics.setColor(16777215);
         graphics.fillRect(0, 0, 240, 320);
         graphics.setColor(0);
-        graphics.drawString("买技能资费2元", 120, 50, 17);
-        graphics.drawString("得到3次技能", 120, 70, 17);
-        graphics.drawString("不含通信费", 120, 90, 17);
-        graphics.drawString("发送", 2, 318, 36);
-        graphics.drawString("取消", 238, 318, 40);
+        graphics.drawString("买技能资费2元", 120, 50, Graphics.TOP | Graphics.HCENTER);
+        graphics.drawString("得到3次技能", 120, 70, Graphics.TOP | Graphics.HCENTER);
+        graphics.drawString("不含通信费", 120, 90, Graphics.TOP | Graphics.HCENTER);
+        graphics.drawString("发送", 2, 318, Graphics.BOTTOM | Graphics.LEFT);
+        graphics.drawString("取消", 238, 318, Graphics.BOTTOM | Graphics.RIGHT);
         if (this.consumePressed((byte)17)) {
             this.payResult = this.selector.next();
             if (this.payResult == 0) {
@@ -230,7 +230,7 @@ public final class GameScreen2 extends GameScreen {
         graphics.setColor(0);
         // The message stays up while the decremented timer is positive. From 15 that is 14 frames.
         if (--this.messageTimer > 0) {
-            graphics.drawString("发送失败", 120, 160, 17);
+            graphics.drawString("发送失败", 120, 160, Graphics.TOP | Graphics.HCENTER);
         }
         else {
             this.messageTimer = 15;
@@ -243,7 +243,7 @@ public final class GameScreen2 extends GameScreen {
         graphics.fillRect(0, 0, 240, 320);
         graphics.setColor(0);
         if (--this.messageTimer > 0) {
-            graphics.drawString("发送成功", 120, 160, 17);
+            graphics.drawString("发送成功", 120, 160, Graphics.TOP | Graphics.HCENTER);
         }
         else {
             this.messageTimer = 15;
@@ -259,11 +259,11 @@ public final class GameScreen2 extends GameScreen {
         graphics.setColor(16777215);
         graphics.fillRect(0, 0, 240, 320);
         graphics.setColor(0);
-        graphics.drawString("本关资费2元", 120, 50, 17);
-        graphics.drawString("发1次短信", 120, 70, 17);
-        graphics.drawString("不含通信费", 120, 90, 17);
-        graphics.drawString("发送", 2, 318, 36);
-        graphics.drawString("取消", 238, 318, 40);
+        graphics.drawString("本关资费2元", 120, 50, Graphics.TOP | Graphics.HCENTER);
+        graphics.drawString("发1次短信", 120, 70, Graphics.TOP | Graphics.HCENTER);
+        graphics.drawString("不含通信费", 120, 90, Graphics.TOP | Graphics.HCENTER);
+        graphics.drawString("发送", 2, 318, Graphics.BOTTOM | Graphics.LEFT);
+        graphics.drawString("取消", 238, 318, Graphics.BOTTOM | Graphics.RIGHT);
         if (this.consumePressed((byte)17)) {
             this.payResult = this.selector.next();
             if (this.payResult == 0) {
@@ -303,7 +303,7 @@ public final class GameScreen2 extends GameScreen {
             return;
         }
         this.loadSprites(super.loadingStep++);
-        graphics.drawImage(super.backgroundImage, 0, 0, 20);
+        graphics.drawImage(super.backgroundImage, 0, 0, Graphics.TOP | Graphics.LEFT);
         graphics.setColor(16777215);
         // The progress bar stops at 100 px once loadingStep passes 10.
         graphics.fillRect(70, 160, 10 * ((super.loadingStep > 10) ? 10 : super.loadingStep), 5);
@@ -345,10 +345,10 @@ public final class GameScreen2 extends GameScreen {
         graphics.setColor(16777215);
         graphics.fillRect(n3, 156, n, n2);
         graphics.setColor(0);
-        graphics.drawString(s, 120, 160, 17);
+        graphics.drawString(s, 120, 160, Graphics.TOP | Graphics.HCENTER);
         graphics.setColor(0);
-        graphics.drawString(s2, 0, 318, 36);
-        graphics.drawString(s3, 240, 318, 40);
+        graphics.drawString(s2, 0, 318, Graphics.BOTTOM | Graphics.LEFT);
+        graphics.drawString(s3, 240, 318, Graphics.BOTTOM | Graphics.RIGHT);
     }
     
     /**
@@ -359,15 +359,15 @@ public final class GameScreen2 extends GameScreen {
         if (super.screenTimer == 30) {
             graphics.setColor(0);
             graphics.fillRect(0, 0, 240, 320);
-            graphics.drawImage(GameScreen.loadImage("/gameover.png"), 0, 10, 20);
+            graphics.drawImage(GameScreen.loadImage("/gameover.png"), 0, 10, Graphics.TOP | Graphics.LEFT);
             // rankScores[4] is the score that must be beaten to reach name entry (state 15).
             if (GameScreen.score > super.rankScores[4]) {
                 graphics.setColor(65280);
-                graphics.drawString("您的成绩进入了排行榜", 120, 256, 17);
+                graphics.drawString("您的成绩进入了排行榜", 120, 256, Graphics.TOP | Graphics.HCENTER);
             }
             else {
                 graphics.setColor(16776960);
-                graphics.drawString("您的成绩未能进入排行榜", 120, 256, 17);
+                graphics.drawString("您的成绩未能进入排行榜", 120, 256, Graphics.TOP | Graphics.HCENTER);
             }
         }
         if (super.screenTimer > 0) {
@@ -382,7 +382,7 @@ public final class GameScreen2 extends GameScreen {
         }
         else if (super.screenTimer == 1) {
             graphics.setColor(16711680);
-            graphics.drawString(GameScreen3.getMenuText(11), 120, 280, 17);
+            graphics.drawString(GameScreen3.getMenuText(11), 120, 280, Graphics.TOP | Graphics.HCENTER);
         }
     }
     
@@ -396,16 +396,16 @@ public final class GameScreen2 extends GameScreen {
             graphics.setColor(0);
             graphics.fillRect(0, 0, 240, 320);
             super.coverImage = GameScreen.loadImage(new StringBuffer("/stage").append(GameScreen.stage + 1).append(".png").toString());
-            graphics.drawImage(super.coverImage, 120, 160, 3);
+            graphics.drawImage(super.coverImage, 120, 160, Graphics.HCENTER | Graphics.VCENTER);
             graphics.setColor(0);
             // The label is drawn in black at four diagonal 1 px offsets and then in white, which
             // gives an outline.
-            graphics.drawString(new StringBuffer("第").append(GameScreen.stage + 1).append("关").toString(), 119, 159, 17);
-            graphics.drawString(new StringBuffer("第").append(GameScreen.stage + 1).append("关").toString(), 119, 161, 17);
-            graphics.drawString(new StringBuffer("第").append(GameScreen.stage + 1).append("关").toString(), 121, 161, 17);
-            graphics.drawString(new StringBuffer("第").append(GameScreen.stage + 1).append("关").toString(), 121, 159, 17);
+            graphics.drawString(new StringBuffer("第").append(GameScreen.stage + 1).append("关").toString(), 119, 159, Graphics.TOP | Graphics.HCENTER);
+            graphics.drawString(new StringBuffer("第").append(GameScreen.stage + 1).append("关").toString(), 119, 161, Graphics.TOP | Graphics.HCENTER);
+            graphics.drawString(new StringBuffer("第").append(GameScreen.stage + 1).append("关").toString(), 121, 161, Graphics.TOP | Graphics.HCENTER);
+            graphics.drawString(new StringBuffer("第").append(GameScreen.stage + 1).append("关").toString(), 121, 159, Graphics.TOP | Graphics.HCENTER);
             graphics.setColor(16777215);
-            graphics.drawString(new StringBuffer("第").append(GameScreen.stage + 1).append("关").toString(), 120, 160, 17);
+            graphics.drawString(new StringBuffer("第").append(GameScreen.stage + 1).append("关").toString(), 120, 160, Graphics.TOP | Graphics.HCENTER);
             super.coverImage = null;
         }
         --super.screenTimer;
@@ -422,14 +422,14 @@ public final class GameScreen2 extends GameScreen {
         if (super.screenTimer == 30) {
             graphics.setColor(0);
             graphics.fillRect(0, 0, 240, 320);
-            graphics.drawImage(GameScreen.loadImage("/win.png"), 0, 10, 20);
+            graphics.drawImage(GameScreen.loadImage("/win.png"), 0, 10, Graphics.TOP | Graphics.LEFT);
             if (GameScreen.score > super.rankScores[4]) {
                 graphics.setColor(65280);
-                graphics.drawString("您的成绩进入了排行榜", 120, 256, 17);
+                graphics.drawString("您的成绩进入了排行榜", 120, 256, Graphics.TOP | Graphics.HCENTER);
             }
             else {
                 graphics.setColor(16776960);
-                graphics.drawString("您的成绩未能进入排行榜", 120, 256, 17);
+                graphics.drawString("您的成绩未能进入排行榜", 120, 256, Graphics.TOP | Graphics.HCENTER);
             }
         }
         if (super.screenTimer > 0) {
@@ -443,7 +443,7 @@ public final class GameScreen2 extends GameScreen {
         }
         else if (super.screenTimer == 1) {
             graphics.setColor(16711680);
-            graphics.drawString(GameScreen3.getMenuText(11), 120, 280, 17);
+            graphics.drawString(GameScreen3.getMenuText(11), 120, 280, Graphics.TOP | Graphics.HCENTER);
         }
     }
     
@@ -1024,17 +1024,17 @@ public final class GameScreen2 extends GameScreen {
             return;
         }
         if (this.layerScroll[n][2] == 0) {
-            graphics.drawImage(super.layerImages[n], this.layerScroll[n][0], this.layerScroll[n][1], 20);
+            graphics.drawImage(super.layerImages[n], this.layerScroll[n][0], this.layerScroll[n][1], Graphics.TOP | Graphics.LEFT);
         }
         else {
             this.layerScroll[n][0] -= this.layerScroll[n][2];
             if (this.layerScroll[n][0] <= -240) {
                 this.layerScroll[n][0] = 0;
             }
-            graphics.drawImage(super.layerImages[n], this.layerScroll[n][0], this.layerScroll[n][1], 20);
+            graphics.drawImage(super.layerImages[n], this.layerScroll[n][0], this.layerScroll[n][1], Graphics.TOP | Graphics.LEFT);
             // Second copy fills the gap left by the scrolled image
             if (this.layerScroll[n][0] < 0) {
-                graphics.drawImage(super.layerImages[n], this.layerScroll[n][0] + 240, this.layerScroll[n][1], 20);
+                graphics.drawImage(super.layerImages[n], this.layerScroll[n][0] + 240, this.layerScroll[n][1], Graphics.TOP | Graphics.LEFT);
             }
         }
     }
@@ -1266,9 +1266,9 @@ public final class GameScreen2 extends GameScreen {
         graphics.setClip(0, 0, 240, 320);
         graphics.setColor(4353321);
         // The score is drawn twice, 1 px apart, to give it a shadow.
-        graphics.drawString(new StringBuffer().append(GameScreen.score).toString(), 214, 2, 24);
+        graphics.drawString(new StringBuffer().append(GameScreen.score).toString(), 214, 2, Graphics.TOP | Graphics.RIGHT);
         graphics.setColor(16776960);
-        graphics.drawString(new StringBuffer().append(GameScreen.score).toString(), 215, 2, 24);
+        graphics.drawString(new StringBuffer().append(GameScreen.score).toString(), 215, 2, Graphics.TOP | Graphics.RIGHT);
         // Lost health shrinks away behind the health bar
         if (GameScreen.healthTrail > n) {
             graphics.setColor(7929856);
@@ -1278,7 +1278,7 @@ public final class GameScreen2 extends GameScreen {
         if (GameScreen.bombs > 0) {
             // At most five bomb icons are shown, spaced 15 px leftward from x = 223.
             for (int i = 0; i < GameScreen.bombs; ++i) {
-                graphics.drawImage(this.bombIconImage, 223 - i * 15, 305, 20);
+                graphics.drawImage(this.bombIconImage, 223 - i * 15, 305, Graphics.TOP | Graphics.LEFT);
                 if (i >= 4) {
                     break;
                 }
@@ -1286,14 +1286,14 @@ public final class GameScreen2 extends GameScreen {
         }
         else {
             graphics.setColor(16711680);
-            graphics.drawString("9 购买技能", 238, 318, 40);
+            graphics.drawString("9 购买技能", 238, 318, Graphics.BOTTOM | Graphics.RIGHT);
         }
         graphics.setColor(16732180);
         graphics.fillRect(20, 304, n, 6);
-        graphics.drawImage(this.hpFrameImage, 0, 280, 20);
+        graphics.drawImage(this.hpFrameImage, 0, 280, Graphics.TOP | Graphics.LEFT);
         // The life currently being played is not shown, so continues - 1 icons are drawn.
         for (int j = 0; j < GameScreen.continues - 1; ++j) {
-            graphics.drawImage(this.lifeImage, 5 + j * 18, 2, 20);
+            graphics.drawImage(this.lifeImage, 5 + j * 18, 2, Graphics.TOP | Graphics.LEFT);
         }
     }
     
@@ -1438,19 +1438,19 @@ public final class GameScreen2 extends GameScreen {
         
         public final void draw(final Graphics graphics) {
             if (this.active) {
-                // The clip is an 8x8 box centred on the bubble (anchor 3 centres the image). The
+                // The clip is an 8x8 box centred on the bubble (the image is drawn centred). The
                 // wobble is frame % 4 px, and its side flips every 4 frames.
                 graphics.setClip(this.x + ((this.frame % 8 < 4) ? -1 : 1) * (this.frame % 4) - 4, this.y - this.frame * this.speed - 4, 8, 8);
                 // The image grows with age: frames 0 to 39, 40 to 79, then 80 to 119. At frame 120
                 // the bubble goes idle.
                 if (this.frame < this.stops[0]) {
-                    graphics.drawImage(firstBubbleImage, this.x + ((this.frame % 8 < 4) ? -1 : 1) * (this.frame % 4), this.y - this.frame * this.speed, 3);
+                    graphics.drawImage(firstBubbleImage, this.x + ((this.frame % 8 < 4) ? -1 : 1) * (this.frame % 4), this.y - this.frame * this.speed, Graphics.HCENTER | Graphics.VCENTER);
                 }
                 else if (this.frame < this.stops[1]) {
-                    graphics.drawImage(secondBubbleImage, this.x + ((this.frame % 8 < 4) ? -1 : 1) * (this.frame % 4), this.y - this.frame * this.speed, 3);
+                    graphics.drawImage(secondBubbleImage, this.x + ((this.frame % 8 < 4) ? -1 : 1) * (this.frame % 4), this.y - this.frame * this.speed, Graphics.HCENTER | Graphics.VCENTER);
                 }
                 else if (this.frame < this.stops[2]) {
-                    graphics.drawImage(thirdBubbleImage, this.x + ((this.frame % 8 < 4) ? -1 : 1) * (this.frame % 4), this.y - this.frame * this.speed, 3);
+                    graphics.drawImage(thirdBubbleImage, this.x + ((this.frame % 8 < 4) ? -1 : 1) * (this.frame % 4), this.y - this.frame * this.speed, Graphics.HCENTER | Graphics.VCENTER);
                 }
                 else {
                     this.active = false;

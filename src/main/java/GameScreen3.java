@@ -747,10 +747,10 @@ public final class GameScreen3 extends Canvas implements Runnable {
             g.setColor(0);
             g.fillRect(0, 0, this.getWidth(), this.getHeight());
             g.setColor(16777215);
-            // Anchor 3 is Graphics.HCENTER | Graphics.VCENTER, so the image is centred on the
-            // screen midpoint. If no image was loaded, only the black fill is drawn.
+            // The image is centred on the screen midpoint. If no image was loaded, only the black
+            // fill is drawn.
             if (splashImage != null)
-                g.drawImage(splashImage, this.getWidth() / 2, this.getHeight() / 2, 3);
+                g.drawImage(splashImage, this.getWidth() / 2, this.getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
         }
     }
 
