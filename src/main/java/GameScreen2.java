@@ -331,24 +331,24 @@ public final class GameScreen2 extends GameScreen {
         }
         // Held keys are cleared so the same press cannot also act in the next mode.
         this.clearKeys();
-        final String s = this.confirmExit ? "返回至主选单？" : "暂停中";
-        final String s2 = this.confirmExit ? "是" : "继续";
-        final String s3 = this.confirmExit ? "否" : "退出游戏";
+        final String message = this.confirmExit ? "返回至主选单？" : "暂停中";
+        final String leftLabel = this.confirmExit ? "是" : "继续";
+        final String rightLabel = this.confirmExit ? "否" : "退出游戏";
         graphics.setColor(16777215);
         graphics.fillRect(0, 295, 240, 1);
         graphics.setColor(12303291);
         graphics.fillRect(0, 296, 240, 24);
-        final int n = super.font.stringWidth(s) + 8;
-        final int n2 = super.font.getHeight() + 8;
+        final int boxWidth = super.font.stringWidth(message) + 8;
+        final int boxHeight = super.font.getHeight() + 8;
         // The box is centred. For example, text 64 px wide gives a 72 px box at x = 84.
-        final int n3 = 240 - n >> 1;
+        final int boxX = 240 - boxWidth >> 1;
         graphics.setColor(16777215);
-        graphics.fillRect(n3, 156, n, n2);
+        graphics.fillRect(boxX, 156, boxWidth, boxHeight);
         graphics.setColor(0);
-        graphics.drawString(s, 120, 160, Graphics.TOP | Graphics.HCENTER);
+        graphics.drawString(message, 120, 160, Graphics.TOP | Graphics.HCENTER);
         graphics.setColor(0);
-        graphics.drawString(s2, 0, 318, Graphics.BOTTOM | Graphics.LEFT);
-        graphics.drawString(s3, 240, 318, Graphics.BOTTOM | Graphics.RIGHT);
+        graphics.drawString(leftLabel, 0, 318, Graphics.BOTTOM | Graphics.LEFT);
+        graphics.drawString(rightLabel, 240, 318, Graphics.BOTTOM | Graphics.RIGHT);
     }
     
     /**
@@ -492,14 +492,14 @@ public final class GameScreen2 extends GameScreen {
             GameScreen.effects[l] = null;
         }
         GameScreen.mapData = GameScreen3.getPatterns(GameScreen.stage);
-        byte b = 0;
+        byte widest = 0;
         // spawnTimers is sized by the widest wave, so every wave's group index j fits.
         for (int n = 0; n < GameScreen.mapData.length; ++n) {
-            if (GameScreen.mapData[n].length > b) {
-                b = (byte)GameScreen.mapData[n].length;
+            if (GameScreen.mapData[n].length > widest) {
+                widest = (byte)GameScreen.mapData[n].length;
             }
         }
-        this.spawnTimers = new byte[b][3];
+        this.spawnTimers = new byte[widest][3];
         this.initWave(this.waveIndex);
         this.loadStageLayers();
         this.loadBossSprites();
@@ -567,26 +567,26 @@ public final class GameScreen2 extends GameScreen {
      * count, [2] a spawn argument, and an optional [3] that sets the group's first delay in tens
      * of frames.
      */
-    private void initWave(final byte b) {
+    private void initWave(final byte wave) {
         this.waveSpawning = true;
         this.spawnedCount = 0;
-        this.groupCount = (byte)GameScreen.mapData[b].length;
+        this.groupCount = (byte)GameScreen.mapData[wave].length;
         this.waveTotal = 0;
         // waveTotal is a byte, so the counts of one wave must sum to at most 127.
         for (int i = 1; i < this.groupCount; ++i) {
-            this.waveTotal += GameScreen.mapData[b][i][1];
+            this.waveTotal += GameScreen.mapData[wave][i][1];
         }
-        this.waveDelay = GameScreen.mapData[b][0][0];
+        this.waveDelay = GameScreen.mapData[wave][0][0];
         for (int j = 1; j < this.groupCount; ++j) {
-            if (GameScreen.mapData[b][j].length == 4) {
+            if (GameScreen.mapData[wave][j].length == 4) {
                 // The product is cast to byte, so [3] must be 12 or less (12 gives 120 frames). A
                 // value of 13 would wrap to a negative countdown.
-                this.spawnTimers[j][0] = (byte)(GameScreen.mapData[b][j][3] * 10);
+                this.spawnTimers[j][0] = (byte)(GameScreen.mapData[wave][j][3] * 10);
             }
             else {
                 this.spawnTimers[j][0] = 0;
             }
-            this.spawnTimers[j][1] = GameScreen.spawnInterval(GameScreen.mapData[b][j][0]);
+            this.spawnTimers[j][1] = GameScreen.spawnInterval(GameScreen.mapData[wave][j][0]);
             this.spawnTimers[j][2] = 0;
         }
     }
@@ -595,8 +595,8 @@ public final class GameScreen2 extends GameScreen {
      * These are the loading steps, driven by loadingStep. Steps 1, 3, 5 and 9 to 11 load nothing.
      * Step 12 ends loading.
      */
-    private void loadSprites(final int n) {
-        switch (n) {
+    private void loadSprites(final int step) {
+        switch (step) {
             case 0: {
                 if (super.playerOneSelected) {
                     this.playerSprites[0] = new Sprite("/player.png", 4, 13, 17);
@@ -730,18 +730,18 @@ public final class GameScreen2 extends GameScreen {
         if (super.keysPressed == 0) {
             return false;
         }
-        boolean b = false;
+        boolean paused = false;
         // Key 17 opens the pause screen straight at the exit question. Key 18 opens the plain
         // pause.
         if (this.consumePressed((byte)17)) {
             this.setState((byte)17);
             this.confirmExit = true;
-            b = true;
+            paused = true;
         }
         else if (this.consumePressed((byte)18)) {
             this.setState((byte)17);
             this.confirmExit = false;
-            b = true;
+            paused = true;
         }
         else if (GameScreen.player.state == 4 && this.consumePressed((byte)9) && GameScreen.bombTimer == 0) {
             if (GameScreen.bombs > 0) {
@@ -752,7 +752,7 @@ public final class GameScreen2 extends GameScreen {
                 this.setState((byte)23);
             }
         }
-        return b;
+        return paused;
     }
     
     /**
@@ -778,7 +778,7 @@ public final class GameScreen2 extends GameScreen {
      * was set while shipForm is still below 1, or when a stage transition has just started.
      */
     private boolean updateGameLogic() {
-        boolean b = false;
+        boolean frameEnded = false;
         // fireCooldown reloads from fireInterval after each shot, so firing is automatic.
         if (GameScreen.fireCooldown > 0) {
             --GameScreen.fireCooldown;
@@ -787,7 +787,7 @@ public final class GameScreen2 extends GameScreen {
             --GameScreen.player.invulnTimer;
         }
         if (GameScreen.transforming && GameScreen.shipForm < 1) {
-            b = true;
+            frameEnded = true;
         }
         switch (GameScreen.player.state) {
             case 4: {
@@ -853,7 +853,7 @@ public final class GameScreen2 extends GameScreen {
                         // Past 260 px the player is off the right edge. The next stage intro (7)
                         // follows, or the win screen (12) once stage has reached maxLevel.
                         this.startTransition((byte)((GameScreen.stage < GameScreen3.maxLevel) ? 7 : 12));
-                        b = true;
+                        frameEnded = true;
                         break;
                     }
                     break;
@@ -865,11 +865,11 @@ public final class GameScreen2 extends GameScreen {
                 break;
             }
         }
-        return b;
+        return frameEnded;
     }
     
     private static void updateItems() {
-        byte n = 0;
+        byte seen = 0;
         for (int i = 0; i < GameScreen.effects.length; ++i) {
             if (GameScreen.effects[i] != null) {
                 GameScreen.effects[i].update();
@@ -878,10 +878,10 @@ public final class GameScreen2 extends GameScreen {
                     --GameScreen.effectCount;
                 }
                 else {
-                    ++n;
+                    ++seen;
                 }
             }
-            if (n >= GameScreen.effectCount) {
+            if (seen >= GameScreen.effectCount) {
                 break;
             }
         }
@@ -892,12 +892,12 @@ public final class GameScreen2 extends GameScreen {
      * current wave and counts down to the end of the stage once every wave is used up.
      */
     private void updateEnemies() {
-        byte i = 0;
-        for (int n = 0; n < GameScreen.enemies.length; ++n) {
-            if (GameScreen.enemies[n] != null) {
-                GameScreen.enemies[n].update();
-                if (GameScreen.enemies[n].state == 0) {
-                    GameScreen.enemies[n] = null;
+        byte seen = 0;
+        for (int i = 0; i < GameScreen.enemies.length; ++i) {
+            if (GameScreen.enemies[i] != null) {
+                GameScreen.enemies[i].update();
+                if (GameScreen.enemies[i].state == 0) {
+                    GameScreen.enemies[i] = null;
                     --GameScreen.enemyCount;
                     // A wave only advances when its last enemy is removed and all of its spawns
                     // are done. waveIndex can then reach mapData.length, which marks the end of
@@ -910,11 +910,11 @@ public final class GameScreen2 extends GameScreen {
                     }
                 }
                 else {
-                    ++i;
+                    ++seen;
                 }
             }
             // The early exit relies on enemyCount matching the number of non-null slots.
-            if (i >= GameScreen.enemyCount) {
+            if (seen >= GameScreen.enemyCount) {
                 break;
             }
         }
@@ -966,7 +966,7 @@ public final class GameScreen2 extends GameScreen {
      * later entries; one that is too high forces a full scan.
      */
     private static void updateShots() {
-        byte n = 0;
+        byte seen = 0;
         for (int i = 0; i < GameScreen.playerShots.length; ++i) {
             if (GameScreen.playerShots[i] != null) {
                 GameScreen.playerShots[i].update();
@@ -975,14 +975,14 @@ public final class GameScreen2 extends GameScreen {
                     --GameScreen.playerShotCount;
                 }
                 else {
-                    ++n;
+                    ++seen;
                 }
             }
-            if (n >= GameScreen.playerShotCount) {
+            if (seen >= GameScreen.playerShotCount) {
                 break;
             }
         }
-        byte n2 = 0;
+        byte seen2 = 0;
         for (int j = 0; j < GameScreen.enemyShots.length; ++j) {
             if (GameScreen.enemyShots[j] != null) {
                 GameScreen.enemyShots[j].update();
@@ -991,10 +991,10 @@ public final class GameScreen2 extends GameScreen {
                     --GameScreen.enemyShotCount;
                 }
                 else {
-                    ++n2;
+                    ++seen2;
                 }
             }
-            if (n2 >= GameScreen.enemyShotCount) {
+            if (seen2 >= GameScreen.enemyShotCount) {
                 break;
             }
         }
@@ -1019,22 +1019,22 @@ public final class GameScreen2 extends GameScreen {
      * -240. For example, speed 3 gives 0, -3 … -240, then 0. The second copy at x + 240 assumes
      * the image is 240 px wide.
      */
-    private void drawScrollLayer(final Graphics graphics, final int n) {
-        if (super.layerImages[n] == null) {
+    private void drawScrollLayer(final Graphics graphics, final int layer) {
+        if (super.layerImages[layer] == null) {
             return;
         }
-        if (this.layerScroll[n][2] == 0) {
-            graphics.drawImage(super.layerImages[n], this.layerScroll[n][0], this.layerScroll[n][1], Graphics.TOP | Graphics.LEFT);
+        if (this.layerScroll[layer][2] == 0) {
+            graphics.drawImage(super.layerImages[layer], this.layerScroll[layer][0], this.layerScroll[layer][1], Graphics.TOP | Graphics.LEFT);
         }
         else {
-            this.layerScroll[n][0] -= this.layerScroll[n][2];
-            if (this.layerScroll[n][0] <= -240) {
-                this.layerScroll[n][0] = 0;
+            this.layerScroll[layer][0] -= this.layerScroll[layer][2];
+            if (this.layerScroll[layer][0] <= -240) {
+                this.layerScroll[layer][0] = 0;
             }
-            graphics.drawImage(super.layerImages[n], this.layerScroll[n][0], this.layerScroll[n][1], Graphics.TOP | Graphics.LEFT);
+            graphics.drawImage(super.layerImages[layer], this.layerScroll[layer][0], this.layerScroll[layer][1], Graphics.TOP | Graphics.LEFT);
             // Second copy fills the gap left by the scrolled image
-            if (this.layerScroll[n][0] < 0) {
-                graphics.drawImage(super.layerImages[n], this.layerScroll[n][0] + 240, this.layerScroll[n][1], Graphics.TOP | Graphics.LEFT);
+            if (this.layerScroll[layer][0] < 0) {
+                graphics.drawImage(super.layerImages[layer], this.layerScroll[layer][0] + 240, this.layerScroll[layer][1], Graphics.TOP | Graphics.LEFT);
             }
         }
     }
@@ -1074,7 +1074,7 @@ public final class GameScreen2 extends GameScreen {
      * invulnTimer adds the hurt overlay.
      */
     private void drawEnemies(final Graphics graphics) {
-        byte n = 0;
+        byte seen = 0;
         for (int i = 0; i < GameScreen.enemies.length; ++i) {
             if (GameScreen.enemies[i] != null) {
                 if (GameScreen.enemies[i].state == 6) {
@@ -1086,9 +1086,9 @@ public final class GameScreen2 extends GameScreen {
                         this.drawHurtEffect(graphics, GameScreen.enemies[i]);
                     }
                 }
-                ++n;
+                ++seen;
             }
-            if (n >= GameScreen.enemyCount) {
+            if (seen >= GameScreen.enemyCount) {
                 break;
             }
         }
@@ -1135,62 +1135,62 @@ public final class GameScreen2 extends GameScreen {
             if (GameScreen.bombTimer > 0 && GameScreen.bombTimer <= 6) {
                 this.bombSprite.drawFrame(6 - GameScreen.bombTimer, graphics, 0, 253);
             }
-            int n = 0;
+            int flashX = 0;
             // The flash position rises 40, 80 … 280 over the first half and mirrors back down. The
             // table is symmetric about timer 10/11.
             switch (GameScreen.bombTimer) {
                 case 1:
                 case 20: {
-                    n = 40;
+                    flashX = 40;
                     break;
                 }
                 case 2:
                 case 19: {
-                    n = 80;
+                    flashX = 80;
                     break;
                 }
                 case 3:
                 case 18: {
-                    n = 130;
+                    flashX = 130;
                     break;
                 }
                 case 4:
                 case 17: {
-                    n = 190;
+                    flashX = 190;
                     break;
                 }
                 case 5:
                 case 16: {
-                    n = 240;
+                    flashX = 240;
                     break;
                 }
                 case 6:
                 case 15: {
-                    n = 250;
+                    flashX = 250;
                     break;
                 }
                 case 7:
                 case 14: {
-                    n = 260;
+                    flashX = 260;
                     break;
                 }
                 case 8:
                 case 13: {
-                    n = 270;
+                    flashX = 270;
                     break;
                 }
                 case 9:
                 case 12: {
-                    n = 275;
+                    flashX = 275;
                     break;
                 }
                 case 10:
                 case 11: {
-                    n = 280;
+                    flashX = 280;
                     break;
                 }
             }
-            this.bombFlashSprite.draw(graphics, n, 320);
+            this.bombFlashSprite.draw(graphics, flashX, 320);
             // The timer is consumed here while drawing. In state 5 updateGameLogic also decrements
             // it, so it runs out faster there.
             --GameScreen.bombTimer;
@@ -1219,24 +1219,24 @@ public final class GameScreen2 extends GameScreen {
     }
     
     private void drawShots(final Graphics graphics) {
-        byte n = 0;
+        byte seen = 0;
         for (int i = 0; i < GameScreen.playerShots.length; ++i) {
             if (GameScreen.playerShots[i] != null) {
                 GameScreen.playerShots[i].draw(graphics, this.bulletSprites[GameScreen.playerShots[i].kind]);
-                ++n;
+                ++seen;
             }
-            if (n >= GameScreen.playerShotCount) {
+            if (seen >= GameScreen.playerShotCount) {
                 break;
             }
         }
-        byte n2 = 0;
+        byte seen2 = 0;
         for (int j = 0; j < GameScreen.enemyShots.length; ++j) {
             if (GameScreen.enemyShots[j] != null) {
                 // Entries in enemyShots are drawn with bulletSprites as well, indexed by kind.
                 GameScreen.enemyShots[j].draw(graphics, this.bulletSprites[GameScreen.enemyShots[j].kind]);
-                ++n2;
+                ++seen2;
             }
-            if (n2 >= GameScreen.enemyShotCount) {
+            if (seen2 >= GameScreen.enemyShotCount) {
                 break;
             }
         }
@@ -1246,13 +1246,13 @@ public final class GameScreen2 extends GameScreen {
         if (GameScreen3.isCheck5Failed()) {
             return;
         }
-        byte n = 0;
+        byte seen = 0;
         for (int i = 0; i < GameScreen.effects.length; ++i) {
             if (GameScreen.effects[i] != null) {
                 GameScreen.effects[i].draw(graphics, this.itemSprites[GameScreen.effects[i].kind]);
-                ++n;
+                ++seen;
             }
-            if (n >= GameScreen.effectCount) {
+            if (seen >= GameScreen.effectCount) {
                 break;
             }
         }
@@ -1262,7 +1262,7 @@ public final class GameScreen2 extends GameScreen {
      * Health bar width is hp * 3 px, so for example hp 20 gives 60 px.
      */
     private void drawHud(final Graphics graphics) {
-        final int n = GameScreen.player.hp * 3;
+        final int barWidth = GameScreen.player.hp * 3;
         graphics.setClip(0, 0, 240, 320);
         graphics.setColor(4353321);
         // The score is drawn twice, 1 px apart, to give it a shadow.
@@ -1270,9 +1270,9 @@ public final class GameScreen2 extends GameScreen {
         graphics.setColor(16776960);
         graphics.drawString(new StringBuffer().append(GameScreen.score).toString(), 215, 2, Graphics.TOP | Graphics.RIGHT);
         // Lost health shrinks away behind the health bar
-        if (GameScreen.healthTrail > n) {
+        if (GameScreen.healthTrail > barWidth) {
             graphics.setColor(7929856);
-            graphics.fillRect(20 + n, 304, GameScreen.healthTrail - n, 6);
+            graphics.fillRect(20 + barWidth, 304, GameScreen.healthTrail - barWidth, 6);
             --GameScreen.healthTrail;
         }
         if (GameScreen.bombs > 0) {
@@ -1289,7 +1289,7 @@ public final class GameScreen2 extends GameScreen {
             graphics.drawString("9 购买技能", 238, 318, Graphics.BOTTOM | Graphics.RIGHT);
         }
         graphics.setColor(16732180);
-        graphics.fillRect(20, 304, n, 6);
+        graphics.fillRect(20, 304, barWidth, 6);
         graphics.drawImage(this.hpFrameImage, 0, 280, Graphics.TOP | Graphics.LEFT);
         // The life currently being played is not shown, so continues - 1 icons are drawn.
         for (int j = 0; j < GameScreen.continues - 1; ++j) {
@@ -1355,9 +1355,9 @@ public final class GameScreen2 extends GameScreen {
      * Each burst point is offset in phase by its index. The modulo 10 keeps the frame inside
      * burstSprite's 10 frames.
      */
-    private void drawExplosionRing(final Graphics graphics, final int[][] array, final int n, final int n2, final int n3) {
-        for (int i = 0; i < array.length; ++i) {
-            this.burstSprite.drawFrame((n + i) % 10, graphics, n2 + array[i][0], n3 + array[i][1]);
+    private void drawExplosionRing(final Graphics graphics, final int[][] offsets, final int frame, final int x, final int y) {
+        for (int i = 0; i < offsets.length; ++i) {
+            this.burstSprite.drawFrame((frame + i) % 10, graphics, x + offsets[i][0], y + offsets[i][1]);
         }
     }
     
@@ -1377,25 +1377,25 @@ public final class GameScreen2 extends GameScreen {
      * enemyShots is removed.
      */
     private static void applyBomb() {
-        byte n = 0;
+        byte seen = 0;
         for (int i = 0; i < GameScreen.enemies.length; ++i) {
             if (GameScreen.enemies[i] != null) {
                 if (GameScreen.enemies[i].state == 1) {
                     GameScreen.damageActor(GameScreen.enemies[i], (byte)5);
                 }
-                ++n;
+                ++seen;
             }
-            if (n >= GameScreen.enemyCount) {
+            if (seen >= GameScreen.enemyCount) {
                 break;
             }
         }
-        byte n2 = 0;
+        byte seen2 = 0;
         for (int j = 0; j < GameScreen.enemyShots.length; ++j) {
             if (GameScreen.enemyShots[j] != null) {
                 GameScreen.enemyShots[j] = null;
-                ++n2;
+                ++seen2;
             }
-            if (n2 >= GameScreen.enemyShotCount) {
+            if (seen2 >= GameScreen.enemyShotCount) {
                 break;
             }
         }
