@@ -17,7 +17,7 @@ public class GameMIDlet extends MIDlet {
             // advances while it is shown: start the loop from that thread once it has done so.
             Display.getDisplay(this).callSerially(new Runnable() {
                 public void run() {
-                    splash.start2();
+                    splash.startSplash();
                 }
             });
         }

@@ -85,7 +85,7 @@ public abstract class GameScreen extends Canvas
     public Form infoForm = null;
     public Sprite playerSpriteA;
     public Sprite playerSpriteB;
-    public Sprite bombSprite;
+    public Sprite sweepSprite;
     public int bombCountdown;
     public boolean playerOneSelected;
     public boolean bombStarted;
@@ -243,16 +243,16 @@ public abstract class GameScreen extends Canvas
     }
 
     /**
-     * A negative kind picks a random variant from 0 to 8. If all 20 slots are taken, the enemy is
+     * A negative type picks a random kind from 0 to 8. If all 20 slots are taken, the enemy is
      * silently dropped.
      */
-    public static void spawnEnemy(int kind, byte variant) {
-        if (kind < 0) {
-            variant = (byte) (nextNonNegativeInt() % 9);
+    public static void spawnEnemy(int type, byte kind) {
+        if (type < 0) {
+            kind = (byte) (nextNonNegativeInt() % 9);
         }
         for (int i = 0; i < enemies.length; i++) {
             if (enemies[i] == null) {
-                enemies[i] = new Actor(kind, variant);
+                enemies[i] = new Actor(type, kind);
                 enemyCount++;
                 return;
             }
@@ -821,9 +821,9 @@ public abstract class GameScreen extends Canvas
                 playerSpriteB = null;
                 bombStarted = true;
                 if (playerOneSelected) {
-                    bombSprite = new Sprite("/bomb2.png", 1, 303, 135);
+                    sweepSprite = new Sprite("/bomb2.png", 1, 303, 135);
                 } else {
-                    bombSprite = new Sprite("/bomb02.png", 1, 303, 135);
+                    sweepSprite = new Sprite("/bomb02.png", 1, 303, 135);
                 }
                 // The characters are released, so this frame draws no more; the sweep starts next.
                 return;
@@ -876,7 +876,7 @@ public abstract class GameScreen extends Canvas
                     x = 280;
                     break;
             }
-            bombSprite.draw(g, x, 320);
+            sweepSprite.draw(g, x, 320);
             bombCountdown--;
         }
         // The character screen ends once the countdown reaches 0, 20 frames after confirming.

@@ -725,7 +725,7 @@ public final class GameScreen3 extends Canvas implements Runnable {
         } catch (Exception ignored) {}
     }
 
-    public void start2() {
+    public void startSplash() {
         // Each call starts another thread on the same run, and those threads share the static
         // currentFrame. Call it once, after the constructor.
         new Thread(this).start();
